@@ -1,0 +1,8 @@
+package com.lorlerio.akdj.base;
+
+/**
+ * Values posted through BaseViewModel.getLoadingStatus.
+ */
+public enum LoadingStatus {
+    SHOW, HIDE
+}
