@@ -1,0 +1,58 @@
+package com.lorlerio.akdj.vip.bean;
+
+import android.text.TextUtils;
+
+import java.util.Map;
+
+/**
+ * The map the payment SDK returns from an authorisation: resultStatus, result and memo; result is
+ * "key=value&..." and holds result_code and auth_code, optionally in quotes.
+ */
+public class AuthResult {
+    private String resultStatus;
+    private String result;
+    private String memo;
+    private String resultCode;
+    private String authCode;
+
+    public AuthResult(Map<String, String> rawResult, boolean removeBrackets) {
+        if (rawResult == null) {
+            return;
+        }
+        resultStatus = rawResult.get("resultStatus");
+        result = rawResult.get("result");
+        memo = rawResult.get("memo");
+        if (TextUtils.isEmpty(result)) {
+            return;
+        }
+        for (String pair : result.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq < 0) {
+                continue;
+            }
+            String value = pair.substring(eq + 1);
+            if (removeBrackets && value.length() >= 2 && value.startsWith("\"") && value.endsWith("\"")) {
+                value = value.substring(1, value.length() - 1);
+            }
+            String key = pair.substring(0, eq);
+            if (key.equals("result_code")) {
+                resultCode = value;
+            } else if (key.equals("auth_code")) {
+                authCode = value;
+            }
+        }
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    @Override
+    public String toString() {
+        return "authCode={" + authCode + "}; resultStatus={" + resultStatus + "}; memo={" + memo + "}; result={" + result + "}";
+    }
+}
