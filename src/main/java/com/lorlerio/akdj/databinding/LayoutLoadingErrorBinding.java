@@ -1,0 +1,66 @@
+package com.lorlerio.akdj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorlerio.akdj.R;
+
+/**
+ * Data-binding base for layout_loading_error. The error state: a picture, a message and the retry button.
+ */
+public abstract class LayoutLoadingErrorBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imgErr;
+
+  @NonNull
+  public final TextView tvBtn;
+
+  protected LayoutLoadingErrorBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgErr, TextView tvBtn) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgErr = imgErr;
+    this.tvBtn = tvBtn;
+  }
+
+  @NonNull
+  public static LayoutLoadingErrorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutLoadingErrorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutLoadingErrorBinding>inflateInternal(inflater, R.layout.layout_loading_error, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutLoadingErrorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutLoadingErrorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutLoadingErrorBinding>inflateInternal(inflater, R.layout.layout_loading_error, null, false, component);
+  }
+
+  public static LayoutLoadingErrorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutLoadingErrorBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (LayoutLoadingErrorBinding)bind(component, view, R.layout.layout_loading_error);
+  }
+}
