@@ -1,0 +1,138 @@
+/*
+ * Stand-in for the content SDK's data service (the content SDK is not served): answers from the
+ * drama catalogue stubdata/catalogue.json on the class path, on the main thread a moment later,
+ * as a network answer would come.
+ */
+package com.bytedance.sdk.dp;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+class CatalogueWidgetFactory implements IDPWidgetFactory {
+
+    /** The catalogue file as written: categories and dramas. */
+    static class Catalogue {
+        List<Category> categories;
+        List<Item> dramas;
+    }
+
+    static class Category {
+        long id;
+        String name;
+    }
+
+    static class Item {
+        long id;
+        String title;
+        String cover;
+        String desc;
+        String author;
+        int total;
+        int status;
+        long category_id;
+    }
+
+    static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private final Context context;
+    private final Catalogue catalogue;
+
+    CatalogueWidgetFactory(Context context) throws Exception {
+        this.context = context;
+        try (InputStream in = DPSdk.class.getClassLoader().getResourceAsStream("stubdata/catalogue.json")) {
+            if (in == null) {
+                throw new IllegalStateException("stubdata/catalogue.json is missing");
+            }
+            catalogue = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Catalogue.class);
+        }
+    }
+
+    /** A new drama object each time: the app writes its index. */
+    DPDrama find(long id) {
+        for (Item item : catalogue.dramas) {
+            if (item.id == id) {
+                DPDrama drama = new DPDrama();
+                drama.id = item.id;
+                drama.title = item.title;
+                drama.desc = item.desc;
+                drama.coverImage = item.cover;
+                drama.scriptAuthor = item.author;
+                drama.total = item.total;
+                drama.status = item.status;
+                return drama;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void requestDrama(List<Long> ids, DramaCallback callback) {
+        List<DPDrama> list = new ArrayList<>();
+        for (Long id : ids) {
+            DPDrama drama = id == null ? null : find(id);
+            if (drama != null) {
+                list.add(drama);
+            }
+        }
+        MAIN.post(() -> callback.onSuccess(list, new HashMap<>()));
+    }
+
+    @Override
+    public void requestAllDrama(int page, int count, boolean flag, DramaCallback callback) {
+        answerPage(catalogue.dramas, page, count, callback);
+    }
+
+    @Override
+    public void requestDramaByCategory(String category, int page, int count, DramaCallback callback) {
+        List<Item> items = new ArrayList<>();
+        for (Category c : catalogue.categories) {
+            if (c.name.equals(category)) {
+                for (Item item : catalogue.dramas) {
+                    if (item.category_id == c.id) {
+                        items.add(item);
+                    }
+                }
+            }
+        }
+        answerPage(items, page, count, callback);
+    }
+
+    private void answerPage(List<Item> items, int page, int count, DramaCallback callback) {
+        if (page < 1 || count < 1) {
+            MAIN.post(() -> callback.onError(-1, "page and count start at 1"));
+            return;
+        }
+        List<DPDrama> list = new ArrayList<>();
+        for (int i = (page - 1) * count; i < items.size() && i < page * count; i++) {
+            list.add(find(items.get(i).id));
+        }
+        Map<String, Object> extra = new HashMap<>();
+        extra.put("total", items.size());
+        MAIN.post(() -> callback.onSuccess(list, extra));
+    }
+
+    @Override
+    public void requestDramaCategoryList(DramaCategoryCallback callback) {
+        List<String> names = new ArrayList<>();
+        for (Category c : catalogue.categories) {
+            names.add(c.name);
+        }
+        MAIN.post(() -> callback.onSuccess(names));
+    }
+
+    @Override
+    public IDPWidget createDramaDetail(DPWidgetDramaDetailParams params) {
+        return new DramaDetailWidget(this, params);
+    }
+}
