@@ -1,0 +1,84 @@
+package com.lorlerio.akdj.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.lorlerio.akdj.db.DramaDb;
+import com.lorlerio.akdj.db.GrennDBHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** J26: the local play records kept by DbUtils over the greenDAO database. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class DbUtilsTest {
+    private DbUtils dbUtils;
+
+    @Before
+    public void setUp() {
+        GrennDBHelper.getInstance(RuntimeEnvironment.getApplication()).getDBDramaDao().deleteAll();
+        dbUtils = new DbUtils(RuntimeEnvironment.getApplication());
+    }
+
+    private void play(long playId, int shortId, int index) throws InterruptedException {
+        DramaDb db = new DramaDb();
+        db.setPlay_id(playId);
+        db.setShort_id(shortId);
+        db.setTitle("t" + playId);
+        db.setIndex(index);
+        db.setCount(20);
+        dbUtils.addDrama(db);
+        Thread.sleep(5); // each play gets a later time stamp
+    }
+
+    @Test
+    public void replayUpdatesTheSameRecordAndMovesItFirst() throws Exception {
+        assertNull(dbUtils.getCurrentPlayDrama());
+        play(1001, 11, 3);
+        play(1002, 12, 1);
+        play(1001, 11, 5);
+
+        List<DramaDb> all = dbUtils.getDramaPlayAllRecord();
+        assertEquals(2, all.size());
+        assertEquals(1001, all.get(0).getPlay_id());
+        assertEquals(5, all.get(0).getIndex());
+        assertEquals(1002, all.get(1).getPlay_id());
+        assertEquals(1, dbUtils.getDramaPlayRecord(1).size());
+        assertEquals(1001, dbUtils.getCurrentPlayDrama().getPlay_id());
+    }
+
+    @Test
+    public void lastEpisodeByPlayIdOrShortIdDefaultsToOne() throws Exception {
+        play(1002, 12, 4);
+        assertEquals(4, dbUtils.getDramaPlayIndex(1002));
+        assertEquals(4, dbUtils.getDramaPlayIndexByShortID(12));
+        assertEquals(1, dbUtils.getDramaPlayIndex(9999));
+        assertEquals(1, dbUtils.getDramaPlayIndexByShortID(99));
+
+        dbUtils.updatePlayIndex(1002, 7);
+        assertEquals(7, dbUtils.getDramaPlayIndexByShortID(12));
+    }
+
+    @Test
+    public void episodesPastTheFreeIndexNeedUnlockingAndReplayKeepsIt() throws Exception {
+        play(1001, 11, 1);
+        assertEquals(0, dbUtils.getFreeIndex(1001));
+        assertEquals(0, dbUtils.getFreeIndex(9999));
+        assertFalse(dbUtils.isNeedUnLock(9999, 50));
+
+        dbUtils.updatePlayFreeIndex(1001, 6);
+        play(1001, 11, 2);
+        assertEquals(6, dbUtils.getFreeIndex(1001));
+        assertFalse(dbUtils.isNeedUnLock(1001, 6));
+        assertTrue(dbUtils.isNeedUnLock(1001, 7));
+    }
+}
