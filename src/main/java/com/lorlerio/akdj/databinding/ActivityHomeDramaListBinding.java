@@ -1,0 +1,65 @@
+package com.lorlerio.akdj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorlerio.akdj.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for activity_home_drama_list: the drama list in its refresh layout, and no variables.
+ */
+public abstract class ActivityHomeDramaListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  protected ActivityHomeDramaListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerview, SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerview = recyclerview;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @NonNull
+  public static ActivityHomeDramaListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHomeDramaListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHomeDramaListBinding>inflateInternal(inflater, R.layout.activity_home_drama_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityHomeDramaListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHomeDramaListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityHomeDramaListBinding>inflateInternal(inflater, R.layout.activity_home_drama_list, null, false, component);
+  }
+
+  public static ActivityHomeDramaListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityHomeDramaListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityHomeDramaListBinding)bind(component, view, R.layout.activity_home_drama_list);
+  }
+}

@@ -1,0 +1,65 @@
+package com.lorlerio.akdj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorlerio.akdj.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for fragment_home_recommend: the feed list in its refresh layout, and no variables.
+ */
+public abstract class FragmentHomeRecommendBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  protected FragmentHomeRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerview, SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerview = recyclerview;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @NonNull
+  public static FragmentHomeRecommendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomeRecommendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomeRecommendBinding>inflateInternal(inflater, R.layout.fragment_home_recommend, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentHomeRecommendBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomeRecommendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomeRecommendBinding>inflateInternal(inflater, R.layout.fragment_home_recommend, null, false, component);
+  }
+
+  public static FragmentHomeRecommendBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentHomeRecommendBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentHomeRecommendBinding)bind(component, view, R.layout.fragment_home_recommend);
+  }
+}
