@@ -338,7 +338,9 @@ public class StubServer {
             case Url.IMPORT_SHORT: {
                 String json = p.get("json");
                 if (json == null) throw new Fail(400, "缺少 json");
-                JsonArray items = JsonParser.parseString(json).getAsJsonArray();
+                JsonElement parsed = JsonParser.parseString(json);
+                if (!parsed.isJsonArray()) throw new Fail(400, "json 不是列表");
+                JsonArray items = parsed.getAsJsonArray();
                 uploads.merge(path, items.size(), Integer::sum);
                 out.addProperty("count", items.size());
                 out.addProperty("total", uploads.get(path));
