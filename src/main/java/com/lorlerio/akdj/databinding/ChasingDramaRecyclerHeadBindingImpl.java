@@ -144,6 +144,11 @@ public class ChasingDramaRecyclerHeadBindingImpl extends ChasingDramaRecyclerHea
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void setBean1(@Nullable com.lorlerio.akdj.bean.DramaBean Bean1) {
         // The field is written before its bit is raised. executeBindings takes the bits first and
         // reads the fields afterwards, so it sees the new bean.
