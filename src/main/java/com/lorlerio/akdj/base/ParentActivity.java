@@ -1,0 +1,24 @@
+package com.lorlerio.akdj.base;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.lorlerio.akdj.R;
+import com.gyf.immersionbar.ImmersionBar;
+
+/**
+ * Root of the app's activities.
+ */
+public abstract class ParentActivity extends AppCompatActivity {
+
+    /**
+     * 沉浸式状态栏：the layout's view_tb (if any) takes the status bar's height, dark icons on light bars.
+     */
+    protected void initBar() {
+        ImmersionBar.with(this)
+                .statusBarView(findViewById(R.id.view_tb))
+                .statusBarDarkFont(true, 0.2f)
+                .navigationBarDarkIcon(true)
+                .navigationBarColor(R.color.white)
+                .init();
+    }
+}
