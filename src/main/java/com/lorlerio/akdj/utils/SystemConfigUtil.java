@@ -11,8 +11,8 @@ import rxhttp.RxHttp;
 public class SystemConfigUtil {
 
     private static final String TAG = "SystemConfigUtil";
-    /** Null until the first request succeeds. */
-    public static ConfigBean config;
+    /** Empty (no update, no unlock block, not in review) until the first request succeeds. */
+    public static ConfigBean config = new ConfigBean();
 
     public static void request() {
         RxHttp.postForm(Url.SYSTEM_CONFIG)
@@ -23,7 +23,7 @@ public class SystemConfigUtil {
 
     /** Review mode as the server last said; off while no config is had. */
     public static boolean isReviewModeSimple() {
-        return config != null && config.review_mode == 1;
+        return config.review_mode == 1;
     }
 
     public static class ConfigBean {
