@@ -24,10 +24,10 @@ public class GrabBagFragmentViewModel  extends BaseViewModel {
     public MutableLiveData<List<DPDrama>> mutableLiveData = new MutableLiveData<>();
 
     /**
-     * Starts at 0 and is passed to the SDK unchanged; callers move it forward with addPage or
-     * reset it with setPage.
+     * Starts at 1, the first page (the one the fragment's observer treats as first), and is passed
+     * to the SDK unchanged; callers move it forward with addPage or reset it with setPage.
      */
-    public int page;
+    public int page = 1;
     public int page_count = 20;
 
 
