@@ -1,0 +1,84 @@
+package com.lorlerio.akdj;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lorlerio.akdj.bean.UserBean;
+import com.lorlerio.akdj.utils.QrNetManage;
+import com.lorlerio.akdj.utils.SystemConfigUtil;
+import com.lorlerio.akdj.utils.UserHelper;
+import com.lorlerio.akdj.viewmodel.StartViewModel;
+import com.qr.common.WeConfig;
+import com.qr.common.net.Url;
+import com.qr.common.util.QrKvUitl;
+import com.qr.common.util.QrToastManage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.function.Supplier;
+
+import stubserver.StubServer;
+
+/** The app's pieces the screens need, the stub API server on a free port and a host activity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public abstract class AppTestBase {
+    protected StubServer server;
+    protected Application app;
+
+    @Before
+    public void startApp() throws Exception {
+        server = StubServer.start(0);
+        Url.baseUrl = server.baseUrl();
+        app = RuntimeEnvironment.getApplication();
+        QrKvUitl.get().init(app);
+        QrToastManage.init(app);
+        QrNetManage.init(app);
+        WeConfig.token = "";
+        UserHelper.get().saveUserInfo(new UserBean());
+        SystemConfigUtil.config = new SystemConfigUtil.ConfigBean();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the value is there (null after about five seconds). */
+    protected static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 250 && value.get() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return value.get();
+    }
+
+    /** Lets answers that may come arrive, for checks that nothing happened. */
+    protected static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Guest login through the app's start view model: the token goes into every later request. */
+    protected void login() throws InterruptedException {
+        StartViewModel viewModel = new StartViewModel(app);
+        viewModel.ykLogin();
+        await(viewModel.getLoginMutableLiveData()::getValue);
+    }
+
+    protected FragmentActivity host() {
+        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+}
