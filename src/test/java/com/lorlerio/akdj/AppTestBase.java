@@ -8,14 +8,11 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lorlerio.akdj.bean.UserBean;
-import com.lorlerio.akdj.utils.QrNetManage;
 import com.lorlerio.akdj.utils.SystemConfigUtil;
 import com.lorlerio.akdj.utils.UserHelper;
 import com.lorlerio.akdj.viewmodel.StartViewModel;
 import com.qr.common.WeConfig;
 import com.qr.common.net.Url;
-import com.qr.common.util.QrKvUitl;
-import com.qr.common.util.QrToastManage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,15 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.function.Supplier;
 
 import stubserver.StubServer;
 
-/** The app's pieces the screens need, the stub API server on a free port and a host activity. */
+/** The app as it starts (App), the stub API server on a free port and a host activity. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public abstract class AppTestBase {
     protected StubServer server;
     protected Application app;
@@ -41,9 +36,6 @@ public abstract class AppTestBase {
         server = StubServer.start(0);
         Url.baseUrl = server.baseUrl();
         app = RuntimeEnvironment.getApplication();
-        QrKvUitl.get().init(app);
-        QrToastManage.init(app);
-        QrNetManage.init(app);
         WeConfig.token = "";
         UserHelper.get().saveUserInfo(new UserBean());
         SystemConfigUtil.config = new SystemConfigUtil.ConfigBean();
