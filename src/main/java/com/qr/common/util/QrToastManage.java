@@ -15,6 +15,7 @@ public class QrToastManage {
 
     public static void init(Application app) {
         application = app;
+        com.hjq.toast.Toaster.init(app);
     }
 
     static void show(CharSequence text, boolean center) {
