@@ -1,0 +1,151 @@
+package com.lorlerio.akdj.home.grabBag;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lorlerio.akdj.R;
+import com.lorlerio.akdj.ad.base.TTAdManagerHolder;
+import com.qr.common.net.Url;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import stubserver.StubServer;
+
+/** J24, J25: the grab bag over the content-SDK stand-in, its player, and the uploads to the stub server's importer. */
+@RunWith(RobolectricTestRunner.class)
+public class GrabBagTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        Url.baseUrl = server.baseUrl();
+        TTAdManagerHolder.init(RuntimeEnvironment.getApplication()); // starts the content SDK, as after the agreement
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    static View viewWithText(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+
+    private static RecyclerView grid(GrabBagActivity activity, int page) {
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        return ((GrabBagFragment) pager.getAdapter().instantiateItem(pager, page)).getView().findViewById(R.id.recyclerview);
+    }
+
+    /** Items the importer counted so far on this path (an empty upload adds none and answers the total). */
+    private int imported(String path) throws Exception {
+        Request request = new Request.Builder().url(server.baseUrl() + path)
+                .post(RequestBody.create("{\"json\":\"[]\"}", MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            String body = response.body().string();
+            return (int) Double.parseDouble(body.replaceAll(".*\"total\":([0-9.]+).*", "$1"));
+        }
+    }
+
+    @Test
+    public void tabsComeFromTheSdkWithAPagedGridEachAndAnItemOpensThePlayer() throws Exception {
+        GrabBagActivity activity = Robolectric.buildActivity(GrabBagActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        await(() -> pager.getAdapter() != null);
+        assertEquals(5, pager.getAdapter().getCount());
+        assertEquals("推荐", pager.getAdapter().getPageTitle(0));
+        assertEquals("古装", pager.getAdapter().getPageTitle(2));
+
+        RecyclerView all = grid(activity, 0);
+        await(() -> ((GabBagGridAdapter) all.getAdapter()).getData().size() > 0);
+        assertEquals(16, ((GabBagGridAdapter) all.getAdapter()).getData().size());
+
+        pager.setCurrentItem(2);
+        RecyclerView costume = grid(activity, 2);
+        await(() -> ((GabBagGridAdapter) costume.getAdapter()).getData().size() > 0);
+        GabBagGridAdapter adapter = (GabBagGridAdapter) costume.getAdapter();
+        assertEquals(4, adapter.getData().size());
+        assertEquals("龙王赘婿", adapter.getData().get(0).title);
+
+        costume.measure(0, 0);
+        costume.layout(0, 0, 1080, 1920);
+        costume.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GrabBagPlayDramaActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("1002", started.getStringExtra("dramaId"));
+
+        // The player shows the drama's first episode in its container.
+        GrabBagPlayDramaActivity player = Robolectric.buildActivity(GrabBagPlayDramaActivity.class, started).setup().get();
+        await(() -> player.getSupportFragmentManager().findFragmentById(R.id.fl_video_container) != null);
+        TextView episode = (TextView) player.getSupportFragmentManager().findFragmentById(R.id.fl_video_container).getView();
+        assertTrue(episode.getText().toString().contains("龙王赘婿"));
+        assertTrue(episode.getText().toString().contains("第1集"));
+    }
+
+    @Test
+    public void playerWithoutIdShowsTheErrorView() throws Exception {
+        GrabBagPlayDramaActivity player = Robolectric.buildActivity(GrabBagPlayDramaActivity.class).setup().get();
+        assertNotNull(player.findViewById(R.id.img_err));
+        assertTrue(player.findViewById(R.id.img_err).isShown());
+        assertFalse(player.findViewById(R.id.fl_video_container).isShown());
+    }
+
+    @Test
+    public void uploadButtonsSendCategoriesAndAllDramasToTheImporter() throws Exception {
+        GrabBagActivity activity = Robolectric.buildActivity(GrabBagActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        await(() -> pager.getAdapter() != null); // the categories are in
+
+        viewWithText(activity, "上传分类").performClick();
+        await(() -> uncheckedImported(Url.IMPORT_SHORT_CATE) > 0);
+        assertEquals(4, imported(Url.IMPORT_SHORT_CATE));
+
+        viewWithText(activity, "上传全部短剧").performClick();
+        await(() -> uncheckedImported(Url.IMPORT_SHORT) > 0);
+        assertEquals(16, imported(Url.IMPORT_SHORT));
+    }
+
+    private int uncheckedImported(String path) {
+        try {
+            return imported(path);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
