@@ -2,45 +2,28 @@ package com.lorlerio.akdj.ad;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.bytedance.sdk.dp.DPSdk;
+import com.lorlerio.akdj.AppTestBase;
 import com.lorlerio.akdj.ad.base.QxADListener;
 import com.lorlerio.akdj.ad.base.TTAdManagerHolder;
 import com.lorlerio.akdj.ad.bean.AdBean;
-import com.lorlerio.akdj.utils.QrNetManage;
 import com.qr.common.net.Url;
-import com.qr.common.util.QrKvUitl;
-import com.qr.common.util.QrToastManage;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import stubserver.StubServer;
-
 /** J22: ad config from the server by type and position, then the matching loader on the ad SDK stand-in. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class AdLoadTest {
-    private StubServer server;
+public class AdLoadTest extends AppTestBase {
     private Activity activity;
     private final List<String> events = new ArrayList<>();
     private final QxADListener listener = new QxADListener() {
@@ -76,27 +59,13 @@ public class AdLoadTest {
     };
 
     @Before
-    public void setUp() throws Exception {
-        server = StubServer.start(0);
-        Url.baseUrl = server.baseUrl();
-        Application app = RuntimeEnvironment.getApplication();
-        QrKvUitl.get().init(app);
-        QrToastManage.init(app);
-        QrNetManage.init(app);
-        TTAdManagerHolder.init(app);
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+    public void setUp() {
+        TTAdManagerHolder.init(app); // as after the agreement
+        activity = host();
     }
 
     private void awaitEvents(int count) throws InterruptedException {
-        for (int i = 0; i < 250 && events.size() < count; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
+        await(() -> events.size() < count ? null : events);
     }
 
     @Test

@@ -8,26 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lorlerio.akdj.AppTestBase;
 import com.lorlerio.akdj.R;
 import com.lorlerio.akdj.ad.base.TTAdManagerHolder;
 import com.qr.common.net.Url;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -36,33 +31,20 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import stubserver.StubServer;
 
 /** J24, J25: the grab bag over the content-SDK stand-in, its player, and the uploads to the stub server's importer. */
-@RunWith(RobolectricTestRunner.class)
-public class GrabBagTest {
-    private StubServer server;
+public class GrabBagTest extends AppTestBase {
 
     @Before
-    public void setUp() throws Exception {
-        server = StubServer.start(0);
-        Url.baseUrl = server.baseUrl();
-        TTAdManagerHolder.init(RuntimeEnvironment.getApplication()); // starts the content SDK, as after the agreement
+    public void setUp() {
+        TTAdManagerHolder.init(app); // starts the content SDK, as after the agreement
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        await(() -> done.getAsBoolean() ? true : null);
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-    }
-
-    static View viewWithText(Activity activity, String text) {
+    private static View viewWithText(Activity activity, String text) {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return found.get(0);
