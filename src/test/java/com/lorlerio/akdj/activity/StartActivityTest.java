@@ -14,12 +14,17 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.Settings;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.lorlerio.akdj.MainActivity;
 import com.lorlerio.akdj.R;
+import com.lorlerio.akdj.web.WebActivity;
 import com.qr.common.WeConfig;
 import com.qr.common.net.Url;
 import com.qr.common.util.QrKvUitl;
@@ -38,7 +43,7 @@ import java.time.Duration;
 
 import stubserver.StubServer;
 
-/** J1-J3: agreement, guest login, stored token, guest dialog and the permission refusal dialog. */
+/** J1-J3, J17: agreement and its links to the web page, guest login, stored token, guest dialog and the permission refusal dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
     private StubServer server;
@@ -96,6 +101,17 @@ public class StartActivityTest {
         assertFalse(WeConfig.token.isEmpty());
         assertEquals(WeConfig.token, QrKvUitl.get().getString("user_token"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void agreementLinksOpenTheWebPageWithItsTitle() {
+        launch(false);
+        TextView msg = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.msg);
+        Spanned text = (Spanned) msg.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[1].onClick(msg);
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals("隐私政策", ((TextView) web.findViewById(R.id.title)).getText().toString());
+        assertEquals("https://app.example/privacy.html", shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     @Test
