@@ -5,8 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
+import com.lorlerio.akdj.ad.base.TTAdManagerHolder;
 import com.lorlerio.akdj.bean.UserBean;
 import com.lorlerio.akdj.utils.SystemConfigUtil;
 import com.lorlerio.akdj.utils.UserHelper;
@@ -36,6 +37,7 @@ public abstract class AppTestBase {
         server = StubServer.start(0);
         Url.baseUrl = server.baseUrl();
         app = RuntimeEnvironment.getApplication();
+        TTAdManagerHolder.init(app); // as the splash does once the agreement is accepted
         WeConfig.token = "";
         UserHelper.get().saveUserInfo(new UserBean());
         SystemConfigUtil.config = new SystemConfigUtil.ConfigBean();
@@ -70,7 +72,7 @@ public abstract class AppTestBase {
         await(viewModel.getLoginMutableLiveData()::getValue);
     }
 
-    protected FragmentActivity host() {
-        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    protected AppCompatActivity host() {
+        return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 }

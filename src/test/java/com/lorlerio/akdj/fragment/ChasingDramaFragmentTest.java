@@ -1,0 +1,103 @@
+package com.lorlerio.akdj.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lorlerio.akdj.AppTestBase;
+import com.lorlerio.akdj.R;
+import com.lorlerio.akdj.adapter.ChasingDramaAdapter;
+import com.lorlerio.akdj.databinding.FragmentChasingDramaBinding;
+import com.lorlerio.akdj.db.DramaDb;
+import com.lorlerio.akdj.db.GrennDBHelper;
+import com.lorlerio.akdj.home.activity.PlayDramaActivity;
+import com.lorlerio.akdj.home.activity.WatchHistoryListActivity;
+import com.lorlerio.akdj.utils.DbUtils;
+import com.qr.common.net.Url;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import rxhttp.RxHttp;
+
+/** J14 and J15: the chasing tab's recent header, continue card and shelf; the full watch history. */
+public class ChasingDramaFragmentTest extends AppTestBase {
+
+    private void play(int shortId, int index) throws InterruptedException {
+        DramaDb db = new DramaDb();
+        db.setPlay_id(shortId);
+        db.setShort_id(shortId);
+        db.setTitle("t" + shortId);
+        db.setIndex(index);
+        db.setCount(20);
+        new DbUtils(app).addDrama(db);
+        Thread.sleep(5); // each play gets a later time stamp
+    }
+
+    private FragmentActivity activity;
+    private ChasingDramaFragment fragment;
+
+    private FragmentChasingDramaBinding open() throws InterruptedException {
+        activity = host();
+        fragment = new ChasingDramaFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        View list = fragment.getView().findViewById(R.id.recyclerview);
+        await(() -> list.isShown() || fragment.getView().findViewById(R.id.ll_list_empty).isShown() ? list : null);
+        return DataBindingUtil.findBinding(list);
+    }
+
+    @Test
+    public void headerHoldsThreeRecentWithMorePastThreeAndShelfListsChased() throws Exception {
+        GrennDBHelper.getInstance(app).getDBDramaDao().deleteAll();
+        login();
+        // Chase one drama, as the play screen's chase button does.
+        RxHttp.postForm(Url.ME_SHELF_USER_UPDATE).add("is_shelf", 1).add("short_id", 1002).add("sort", 1)
+                .asResponse(Object.class).blockingFirst();
+        play(1001, 3);
+        play(1002, 1);
+        play(1003, 7);
+        FragmentChasingDramaBinding b = open();
+
+        assertEquals(1, ((ChasingDramaAdapter) b.recyclerview.getAdapter()).getData().size());
+        assertEquals("t1003", b.head.getBean1().title);
+        assertEquals("t1001", b.head.getBean3().title);
+        assertFalse(b.head.tvMore.isShown());
+        assertTrue(b.cvBottom.isShown());
+        assertEquals("第7集", b.tvEpisode.getText().toString());
+
+        play(1004, 2);
+        fragment.onHiddenChanged(false); // the tab shown again
+        assertTrue(b.head.tvMore.isShown());
+        assertEquals("t1004", b.head.getBean1().title);
+        b.head.tvMore.performClick();
+        assertEquals(WatchHistoryListActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        b.tvContinue.performClick();
+        assertEquals(PlayDramaActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        b.ivClose.performClick();
+        assertFalse(b.cvBottom.isShown());
+    }
+
+    @Test
+    public void nothingWatchedOrChasedShowsBothEmptyViews() throws Exception {
+        GrennDBHelper.getInstance(app).getDBDramaDao().deleteAll();
+        login();
+        FragmentChasingDramaBinding b = open();
+        assertTrue(b.llListEmpty.isShown());
+        assertFalse(b.recyclerview.isShown());
+        assertTrue(b.head.llHistoryEmpty.isShown());
+        assertFalse(b.head.llHistoryContent.isShown());
+        assertFalse(b.cvBottom.isShown());
+
+        WatchHistoryListActivity history = Robolectric.buildActivity(WatchHistoryListActivity.class).setup().get();
+        assertTrue(history.findViewById(R.id.tv_tip_empty).isShown());
+        assertFalse(history.findViewById(R.id.recyclerview).isShown());
+    }
+}
