@@ -18,6 +18,6 @@ public class AppResourcesTest {
     @Test
     public void readsOwnStringByHandWrittenId() {
         Context context = RuntimeEnvironment.getApplication();
-        assertEquals("爱看短剧", context.getString(R.string.app_name));
+        assertEquals("短剧", context.getString(R.string.app_name));
     }
 }
