@@ -22,7 +22,6 @@ import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.lorlerio.akdj.AppTestBase;
 import com.lorlerio.akdj.R;
-import com.lorlerio.akdj.ad.base.TTAdManagerHolder;
 import com.lorlerio.akdj.bean.DramaCategoryBean;
 import com.lorlerio.akdj.bean.SlideBean;
 import com.lorlerio.akdj.fragment.HomeFragment;
@@ -176,7 +175,6 @@ public class HomeTabTest extends AppTestBase {
 
     @Test
     public void dramaListUploadRunsOncePerDay() throws Exception {
-        TTAdManagerHolder.init(app); // starts the content SDK, whose list is uploaded
         HomeViewModel viewModel = new HomeViewModel(app);
         QrKvUitl.get().putString("requestUpVideo", "");
         viewModel.requestUpVideo();
