@@ -80,7 +80,7 @@ public class PlayDramaTest extends AppTestBase {
     }
 
     @Test
-    public void playingRecordsProgressAndChaseToggles() throws Exception {
+    public void playingRecordsProgressChaseTogglesAndSharing() throws Exception {
         PlayDramaActivity activity = open(1001);
         assertEquals(" 重回十八岁", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("重回十八岁 · 第1集", episode(activity));
@@ -107,6 +107,11 @@ public class PlayDramaTest extends AppTestBase {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("《重回十八岁》第1部短剧的简介。 https://share.example/share/short?short_id=1001&r_id="
                 + UserHelper.get().getUserBean().uid + "&cid=2", send.getStringExtra(Intent.EXTRA_TEXT));
+
+        // opened again, the drama goes on at its saved episode
+        PlayDramaActivity again = Robolectric.buildActivity(PlayDramaActivity.class,
+                new Intent(app, PlayDramaActivity.class).putExtra("id", 1001)).setup().get();
+        assertEquals("重回十八岁 · 第2集", await(() -> episode(again).isEmpty() ? null : episode(again)));
     }
 
     @Test
