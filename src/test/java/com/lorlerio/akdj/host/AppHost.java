@@ -36,8 +36,8 @@ import stubserver.StubServer;
  * Host example: does what Android does for the app and no more. Robolectric has created App
  * (the manifest's application) before run(); run() starts the stub API server, launches the
  * manifest's launcher activity, runs the main looper, starts and finishes activities as the app
- * asks, delivers the taps named in -Dtaps (comma separated, a view id name or a visible text; none
- * by default) and, for each screen that shows, prints its visible texts and writes a screenshot
+ * asks, delivers the taps named in -Dtaps (comma separated, a view id name, a visible text or
+ * "back" for the system back key; none by default) and, for each screen that shows, prints its visible texts and writes a screenshot
  * under target/host/. Run (see README): mvn -o -B test -Dtest=AppHost -Dtaps=同意
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +65,12 @@ public class AppHost {
             settle();
             for (String tap : System.getProperty("taps", "").split(",")) {
                 if (tap.trim().isEmpty() || stack.isEmpty()) continue;
+                if (tap.trim().equals("back")) { // the system back key
+                    System.out.println(">> back");
+                    top().get().onBackPressed();
+                    settle();
+                    continue;
+                }
                 View view = find(tap.trim());
                 System.out.println(">> tap " + tap.trim() + (view == null ? ": nothing shows that name" : ""));
                 if (view != null) view.performClick();
@@ -132,7 +138,10 @@ public class AppHost {
         List<View> roots = new ArrayList<>();
         for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
             View root = WindowManagerGlobal.getInstance().getRootView(name);
-            if (root != null && root.isShown()) roots.add(root);
+            if (root == null || !root.isShown()) continue;
+            boolean below = false; // a stopped activity's window stays attached under the top one
+            for (ActivityController<? extends Activity> c : stack) below |= c != top() && c.get().getWindow().getDecorView() == root;
+            if (!below) roots.add(root);
         }
         return roots;
     }
