@@ -86,6 +86,20 @@ public class ChasingDramaFragmentTest extends AppTestBase {
     }
 
     @Test
+    public void shelfLoadsMorePastOnePage() throws Exception {
+        login();
+        for (int id = 1001; id <= 1012; id++) {
+            RxHttp.postForm(Url.ME_SHELF_USER_UPDATE).add("is_shelf", 1).add("short_id", id).add("sort", 1)
+                    .asResponse(Object.class).blockingFirst();
+        }
+        ChasingDramaAdapter adapter = (ChasingDramaAdapter) open().recyclerview.getAdapter();
+        assertEquals(10, adapter.getData().size());
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        await(() -> adapter.getData().size() == 12 ? adapter : null);
+        assertEquals(12, adapter.getData().size());
+    }
+
+    @Test
     public void nothingWatchedOrChasedShowsBothEmptyViews() throws Exception {
         GrennDBHelper.getInstance(app).getDBDramaDao().deleteAll();
         login();
