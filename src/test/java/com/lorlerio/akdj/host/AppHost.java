@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -67,7 +68,10 @@ public class AppHost {
                 if (tap.trim().isEmpty() || stack.isEmpty()) continue;
                 if (tap.trim().equals("back")) { // the system back key
                     System.out.println(">> back");
-                    top().get().onBackPressed();
+                    List<View> roots = windows(); // to the topmost window: a dialog first
+                    View window = roots.isEmpty() ? top().get().getWindow().getDecorView() : roots.get(roots.size() - 1);
+                    window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                     settle();
                     continue;
                 }
