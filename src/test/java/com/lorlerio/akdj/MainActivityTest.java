@@ -2,11 +2,11 @@ package com.lorlerio.akdj;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -24,41 +24,24 @@ import com.lorlerio.akdj.fragment.HomeFragment;
 import com.lorlerio.akdj.home.activity.PlayDramaActivity;
 import com.lorlerio.akdj.utils.CopyRidUtil;
 import com.lorlerio.akdj.utils.SystemConfigUtil;
+import com.lorlerio.akdj.utils.UserHelper;
 import com.lorlerio.akdj.viewmodel.MainViewModel;
-import com.qr.common.net.Url;
 import com.qr.common.util.QrKvUitl;
+import com.qr.common.util.TimeUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.StubServer;
-
-/** J4: tabs and the changeTab event, back twice to leave, update dialog or else the clipboard scheme. */
-@RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-    private StubServer server;
-    private Application app;
+/** J4: tabs and the changeTab event, back twice to leave, update dialog or else the clipboard scheme, then J20's offer. */
+public class MainActivityTest extends AppTestBase {
     private MainActivity activity;
 
     @Before
-    public void setUp() throws Exception {
-        server = StubServer.start(0);
-        Url.baseUrl = server.baseUrl();
-        app = RuntimeEnvironment.getApplication();
-        SystemConfigUtil.config = new SystemConfigUtil.ConfigBean();
+    public void setUp() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private static void idle() {
@@ -168,5 +151,25 @@ public class MainActivityTest {
         assertEquals(2, updateDialogs());
         clipboard.setPrimaryClip(ClipData.newPlainText("", "{}")); // leaves no scheme to later tests
         CopyRidUtil.get().loadClip(app);
+    }
+
+    @Test
+    public void openingOffersTheDealOnceADayToNonVipOutsideReview() throws Exception {
+        // setUp opened the main screen for a new non-VIP user outside review mode
+        assertNotNull(await(() -> activity.getSupportFragmentManager().findFragmentByTag("NewUserGuideDialog")));
+        assertEquals(TimeUtils.getToday(), QrKvUitl.get().getString("LimitGuideUtil_DATE"));
+        activity.getSupportFragmentManager().beginTransaction()
+                .remove(activity.getSupportFragmentManager().findFragmentByTag("NewUserGuideDialog")).commitNow();
+
+        MainViewModel viewModel = new MainViewModel(app);
+        viewModel.showDialogs(activity); // shown today already
+        QrKvUitl.get().putString("LimitGuideUtil_DATE", "2000-01-01");
+        SystemConfigUtil.config.review_mode = 1;
+        viewModel.showDialogs(activity);
+        SystemConfigUtil.config.review_mode = 0;
+        UserHelper.get().getUserBean().is_vip = 1; // test only: a VIP
+        viewModel.showDialogs(activity);
+        settle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("NewUserGuideDialog"));
     }
 }

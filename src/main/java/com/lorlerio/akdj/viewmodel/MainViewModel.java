@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.lorlerio.akdj.base.BaseViewModel;
 import com.lorlerio.akdj.helper.UpdateHelper;
 import com.lorlerio.akdj.utils.CopyRidUtil;
+import com.lorlerio.akdj.utils.LimitGuideUtil;
 import com.lorlerio.akdj.utils.SchemeUtil;
 import com.lorlerio.akdj.utils.SystemConfigUtil;
 import com.qr.common.util.QrKvUitl;
@@ -30,6 +31,7 @@ public class MainViewModel extends BaseViewModel {
             }
         }
         SchemeUtil.parseData(activity, CopyRidUtil.get().getData());
+        LimitGuideUtil.request(activity);//新人限时特惠
 
     }
 

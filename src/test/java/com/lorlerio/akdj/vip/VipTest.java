@@ -3,7 +3,6 @@ package com.lorlerio.akdj.vip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,21 +20,15 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lorlerio.akdj.AppTestBase;
 import com.lorlerio.akdj.R;
 import com.lorlerio.akdj.bean.PriceBean;
-import com.lorlerio.akdj.bean.UserBean;
 import com.lorlerio.akdj.dialog.BuyVipGuideDialog;
 import com.lorlerio.akdj.dialog.TryVipDialog;
 import com.lorlerio.akdj.dialog.base.BaseDialogDataBinding;
 import com.lorlerio.akdj.pay.PayHelper;
-import com.lorlerio.akdj.utils.LimitGuideUtil;
-import com.lorlerio.akdj.utils.SystemConfigUtil;
-import com.lorlerio.akdj.utils.UserHelper;
 import com.lorlerio.akdj.utils.VipPriceLoad;
 import com.lorlerio.akdj.vip.adapter.BuyVipEntity;
 import com.lorlerio.akdj.vip.adapter.BuyVipMultipleItemQuickAdapter;
 import com.lorlerio.akdj.vip.dialog.PayTypeDialog;
 import com.qr.common.listener.OnResultListener;
-import com.qr.common.util.QrKvUitl;
-import com.qr.common.util.TimeUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -46,7 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** J18-J21: plans, payment answers through the payment stand-in, the new-user offer, the VIP prompts. */
+/** J18, J19, J21: plans, payment answers through the payment stand-in, the VIP prompts (J20's offer: MainActivityTest). */
 public class VipTest extends AppTestBase {
 
     @Test
@@ -162,35 +155,5 @@ public class VipTest extends AppTestBase {
         activity.getSupportFragmentManager().findFragmentByTag("TryVipDialog").getView()
                 .findViewById(R.id.img_close).performClick(); // its close reports ok
         assertEquals(Arrays.asList("ok", "cancel", "ok"), calls);
-    }
-
-    @Test
-    public void offerShowsOnceADayToNonVipOutsideReview() throws Exception {
-        login();
-        FragmentActivity activity = host();
-        SystemConfigUtil.config.review_mode = 1;
-        LimitGuideUtil.request(activity);
-        settle();
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("NewUserGuideDialog"));
-
-        SystemConfigUtil.config.review_mode = 0;
-        UserBean vip = new UserBean();
-        vip.is_vip = 1; // a VIP user as the server would describe one; only this test says so
-        UserHelper.get().saveUserInfo(vip);
-        LimitGuideUtil.request(activity);
-        settle();
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("NewUserGuideDialog"));
-
-        UserHelper.get().saveUserInfo(new UserBean());
-        LimitGuideUtil.request(activity);
-        assertNotNull(await(() -> activity.getSupportFragmentManager().findFragmentByTag("NewUserGuideDialog")));
-        assertEquals(TimeUtils.getToday(), QrKvUitl.get().getString("LimitGuideUtil_DATE"));
-
-        // Shown today: the next request stops before asking the server.
-        activity.getSupportFragmentManager().beginTransaction()
-                .remove(activity.getSupportFragmentManager().findFragmentByTag("NewUserGuideDialog")).commitNow();
-        LimitGuideUtil.request(activity);
-        settle();
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("NewUserGuideDialog"));
     }
 }
