@@ -124,6 +124,7 @@ public class StubServer {
         int is_vip;
         transient List<Integer> shelf = new ArrayList<>(); // newest first
         transient Map<Integer, Integer> progress = new HashMap<>(); // short_id -> episode
+        transient Map<Integer, Integer> unlocked = new HashMap<>(); // short_id -> last episode unlocked
     }
 
     /** A failing answer: its code and message go into the envelope. */
@@ -299,10 +300,13 @@ public class StubServer {
                 }
                 return drama(d, user);
             }
-            case Url.SHORT_SET_UNLOCK:
-                find(p);
-                out.addProperty("unlockNum", data.config.begin_lock_config.unlock_num);
+            case Url.SHORT_SET_UNLOCK: { // the batch from sort, capped at the drama's last episode
+                Drama d = find(p);
+                int sort = intParam(p, "sort", 1), num = Math.min(data.config.begin_lock_config.unlock_num, d.total - sort + 1);
+                need(user).unlocked.put(d.id, sort + num - 1);
+                out.addProperty("unlockNum", num);
                 return out;
+            }
             case Url.ME_SHELF_USER:
                 out.add("list_shelf", dramas(page(shelf(need(user)), 1), user));
                 return out;

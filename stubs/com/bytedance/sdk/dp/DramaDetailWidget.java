@@ -9,6 +9,8 @@ package com.bytedance.sdk.dp;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,6 +31,7 @@ class DramaDetailWidget implements IDPWidget {
     private final long dramaId;
     private final IDPDramaListener listener;
     private final PlayerFragment fragment = new PlayerFragment();
+    private final Handler main = new Handler(Looper.getMainLooper());
     private DPDrama drama;
     private int index;
     /** Whether an episode is playing, paused (may continue), or neither (not started, blocked or ended). */
@@ -119,12 +122,12 @@ class DramaDetailWidget implements IDPWidget {
         return fragment;
     }
 
+    /** Like a player, starts only the episode set last: on the next main-loop turn. */
     @Override
     public void setCurrentDramaIndex(int index) {
-        if (drama != null) {
-            index = Math.max(1, Math.min(index, drama.total));
-        }
-        play(index);
+        int episode = drama == null ? index : Math.max(1, Math.min(index, drama.total));
+        main.removeCallbacksAndMessages(null);
+        main.post(() -> play(episode));
     }
 
     @Override

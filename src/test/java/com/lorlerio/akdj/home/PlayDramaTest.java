@@ -146,6 +146,7 @@ public class PlayDramaTest extends AppTestBase {
     public void episodeSheetPlaysFreeEpisodesAndTheRewardAdUnlocksTheNextBatch() throws Exception {
         PlayDramaActivity activity = open(1002);
         pickEpisode(activity, 3); // free: plays at once
+        assertTrue(await(() -> serverInfo(1002).contains("\"click_num\":\"2\"") ? true : null)); // episodes 1 and 3
         assertTrue(episode(activity).endsWith("第3集"));
 
         pickEpisode(activity, 8); // locked: the new user's unlock dialog for episodes 6 to 8 (3 per unlock)
@@ -158,6 +159,18 @@ public class PlayDramaTest extends AppTestBase {
         await(() -> new DbUtils(app).getFreeIndex(1002) == 8 ? true : null);
         await(() -> episode(activity).endsWith("第6集") ? true : null);
         assertTrue(episode(activity).endsWith("第6集"));
+        settle(); // the server holds the first unlocked episode, played once
+        assertTrue(serverInfo(1002).contains("\"click_num\":\"3\""));
+        assertTrue(serverInfo(1002).contains("\"index\":6"));
+    }
+
+    @Test
+    public void lastBatchStopsAtTheDramasEnd() throws Exception {
+        PlayDramaActivity activity = open(1001); // 20 episodes
+        new DbUtils(app).updatePlayFreeIndex(1001, 18);
+        pickEpisode(activity, 20); // the server answers 2 for sort 19
+        assertEquals("看激励视频，即可解锁第19~20集",
+                ((TextView) dialog(activity, "UnlockAdNewDialog").getView().findViewById(R.id.tv_desc)).getText().toString());
     }
 
     @Test
