@@ -100,6 +100,7 @@ public class StartActivityTest {
         assertMain(run());
         assertFalse(WeConfig.token.isEmpty());
         assertEquals(WeConfig.token, QrKvUitl.get().getString("user_token"));
+        assertEquals(0, QrKvUitl.get().getInt("KEY_FIRST_INSTALL", 1)); // the next login is no first install
         assertTrue(activity.isFinishing());
     }
 

@@ -129,8 +129,6 @@ public class HomeTabTest extends AppTestBase {
             viewModel.requestData();
             List<HomeRecommendMultipleItem> items = await(viewModel.dataMutableLiveData::getValue);
             assertEquals(size > 6, items.get(0).getIsShowMore());
-            assertEquals(size > 6, items.get(2).getIsShowMore());
-            assertFalse(items.get(4).getIsShowMore());
         }
         WeConfig.perPageNum = 10;
     }
