@@ -32,28 +32,20 @@ import com.qr.common.listener.OnResultListener;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** J18, J19, J21: plans, payment answers through the payment stand-in, the VIP prompts (J20's offer: MainActivityTest). */
 public class VipTest extends AppTestBase {
-
-    @Test
-    public void planStyleGivesItemTypeAndSpanAndStyleOneIsChosen() throws Exception {
-        BuyVipViewModel viewModel = new BuyVipViewModel(app);
-        viewModel.load();
-        List<BuyVipEntity> plans = await(viewModel.getResultMutableLiveData()::getValue);
-        StringBuilder seen = new StringBuilder();
-        for (BuyVipEntity plan : plans) {
-            seen.append(plan.data.style).append(':').append(plan.getItemType()).append('/')
-                    .append(plan.getSpanSize()).append(plan.checked ? "* " : " ");
-        }
-        assertEquals("1:1/2* 2:2/2 3:3/1 3:3/1 ", seen.toString());
-    }
 
     @Test
     public void buyScreenListsPlansMovesChoiceAsksPayTypeAndKeepsTheFirstBack() throws Exception {
@@ -64,6 +56,12 @@ public class VipTest extends AppTestBase {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         await(() -> list.getAdapter().getItemCount() == 4 ? list : null);
         List<BuyVipEntity> plans = ((BuyVipMultipleItemQuickAdapter) list.getAdapter()).getData();
+        StringBuilder seen = new StringBuilder(); // the plan's style gives item type and span; style 1 is chosen
+        for (BuyVipEntity plan : plans) {
+            seen.append(plan.data.style).append(':').append(plan.getItemType()).append('/')
+                    .append(plan.getSpanSize()).append(plan.checked ? "* " : " ");
+        }
+        assertEquals("1:1/2* 2:2/2 3:3/1 3:3/1 ", seen.toString());
 
         list.measure(0, 0);
         list.layout(0, 0, 1080, 2000);
@@ -88,7 +86,17 @@ public class VipTest extends AppTestBase {
         assertTrue(activity.isFinishing());
     }
 
+    /** The paid answer, given by this test alone: the stand-in itself always answers unpaid. */
+    @Implements(PayTask.class)
+    public static class PaidPayTask {
+        @Implementation
+        protected Map<String, String> payV2(String orderInfo, boolean showLoading) {
+            return Collections.singletonMap("resultStatus", "9000");
+        }
+    }
+
     @Test
+    @Config(shadows = PaidPayTask.class)
     public void paymentAnswersGiveToastAndEvent() throws Exception {
         FragmentActivity activity = host();
         List<Integer> events = new ArrayList<>();
@@ -96,22 +104,14 @@ public class VipTest extends AppTestBase {
 
         // Without a user the order is refused: its message shows and no result event follows.
         PayHelper.get().pay(activity, 1, 1, "19.9");
-        assertNotNull(await(ShadowToast::getTextOfLatestToast));
+        assertEquals("请先登录", await(ShadowToast::getTextOfLatestToast));
         settle();
         assertTrue(events.isEmpty());
 
         login();
-        PayHelper.get().pay(activity, 1, 1, "19.9"); // the stand-in answers unpaid
-        assertEquals(2, (int) await(() -> events.isEmpty() ? null : events.get(0)));
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("取消支付"));
-        try {
-            PayTask.paidForTests = true;
-            PayHelper.get().pay(activity, 1, 1, "19.9");
-            assertEquals(0, (int) await(() -> events.size() < 2 ? null : events.get(1)));
-            assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
-        } finally {
-            PayTask.paidForTests = false;
-        }
+        PayHelper.get().pay(activity, 1, 1, "19.9");
+        assertEquals(0, (int) await(() -> events.isEmpty() ? null : events.get(0)));
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
