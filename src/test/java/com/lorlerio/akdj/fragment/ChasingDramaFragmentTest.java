@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlerio.akdj.AppTestBase;
 import com.lorlerio.akdj.R;
@@ -18,6 +19,8 @@ import com.lorlerio.akdj.db.DramaDb;
 import com.lorlerio.akdj.db.GrennDBHelper;
 import com.lorlerio.akdj.home.activity.PlayDramaActivity;
 import com.lorlerio.akdj.home.activity.WatchHistoryListActivity;
+import com.lorlerio.akdj.home.adapter.HomeRecommendMultipleItem;
+import com.lorlerio.akdj.home.adapter.HomeWatchHistoryListAdapter;
 import com.lorlerio.akdj.utils.DbUtils;
 import com.qr.common.net.Url;
 
@@ -97,6 +100,19 @@ public class ChasingDramaFragmentTest extends AppTestBase {
         adapter.getLoadMoreModule().loadMoreToLoading();
         await(() -> adapter.getData().size() == 12 ? adapter : null);
         assertEquals(12, adapter.getData().size());
+    }
+
+    @Test
+    public void historyListsThePlayedDramasMostRecentFirst() throws Exception {
+        GrennDBHelper.getInstance(app).getDBDramaDao().deleteAll();
+        play(1001, 3);
+        play(1002, 1);
+        play(1003, 7);
+        WatchHistoryListActivity history = Robolectric.buildActivity(WatchHistoryListActivity.class).setup().get();
+        StringBuilder titles = new StringBuilder();
+        for (HomeRecommendMultipleItem item : ((HomeWatchHistoryListAdapter) ((RecyclerView) history
+                .findViewById(R.id.recyclerview)).getAdapter()).getData()) titles.append(item.getDramaBean().title).append(' ');
+        assertEquals("t1003 t1002 t1001 ", titles.toString());
     }
 
     @Test
