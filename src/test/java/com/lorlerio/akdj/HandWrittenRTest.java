@@ -32,11 +32,12 @@ public class HandWrittenRTest {
         }
         int checked = 0;
         java.util.Set<String> sameArrays = new java.util.HashSet<>();
+        StringBuilder values = new StringBuilder(); // the app's own values, with the styleables it declares
+        for (Path xml : Files.newDirectoryStream(Paths.get("src/main/res/values"), "*.xml")) values.append(new String(Files.readAllBytes(xml), "UTF-8"));
         for (Field f : R.styleable.class.getDeclaredFields()) {
-            // a styleable of a library whose attrs the app does not declare is not made
-            if (f.getType() != int[].class || !arrays.containsKey(f.getName())) continue;
+            // the app's own styleables only: a library's (View) keeps the first build's attrs, which are not pinned
+            if (f.getType() != int[].class || values.indexOf("<declare-styleable name=\"" + f.getName() + "\"") < 0) continue;
             int[] own = (int[]) f.get(null);
-            if (own.length != arrays.get(f.getName()).length) continue;
             assertArrayEquals("styleable/" + f.getName(), arrays.get(f.getName()), own);
             sameArrays.add(f.getName());
         }
