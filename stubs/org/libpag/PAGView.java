@@ -1,8 +1,10 @@
 // Stand-in for libpag's PAGView (native code cannot load on a desktop JVM): a plain view that keeps
-// the composition, repeat count and playing state; it draws nothing.
+// the composition, repeat count and playing state; while it plays it draws one filled circle.
 package org.libpag;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -10,6 +12,7 @@ public class PAGView extends View {
     private PAGFile composition;
     private int repeatCount = 1;
     private boolean playing;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public PAGView(Context context) {
         super(context);
@@ -35,5 +38,13 @@ public class PAGView extends View {
 
     public void stop() {
         playing = false;
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (!playing) return;
+        paint.setColor(0xFFFF3B5C);
+        canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, paint);
     }
 }
