@@ -10,7 +10,8 @@ import com.lorlerio.akdj.R;
 import com.lorlerio.akdj.databinding.CommonViewCustomLoadMoreBinding;
 
 /**
- * 列表加载更多 footer of every adapter (set as the default in App), on common_view_custom_load_more.
+ * 列表加载更多的底部视图，App 中设为所有适配器的默认值
+ * Footer of every adapter (set as the default in App), on common_view_custom_load_more.
  */
 public class CustomLoadMoreView extends BaseLoadMoreView {
 

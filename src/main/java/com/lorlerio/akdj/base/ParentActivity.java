@@ -11,7 +11,7 @@ import com.gyf.immersionbar.ImmersionBar;
 public abstract class ParentActivity extends AppCompatActivity {
 
     /**
-     * 沉浸式状态栏：the layout's view_tb (if any) takes the status bar's height, dark icons on light bars.
+     * 沉浸式状态栏：布局中的 view_tb（如有）占状态栏高度，浅色栏上用深色图标
      */
     protected void initBar() {
         ImmersionBar.with(this)

@@ -71,7 +71,7 @@ public abstract class SimplyBaseActivity<VM extends AndroidViewModel, SV extends
     }
 
     /**
-     * 显示网络错误布局; its button shows loading again and calls onRefresh.
+     * 显示网络错误布局，点击按钮重新显示加载中并调用 onRefresh
      */
     protected void showError() {
         if (errorView == null) {

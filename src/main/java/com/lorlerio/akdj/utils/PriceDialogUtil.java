@@ -55,7 +55,7 @@ public class PriceDialogUtil {
     }
 
     /**
-     * 挽留弹窗：试用价开通；without a listener, ok pays the trial plan and "leave" closes the page.
+     * 挽留弹窗：试用价开通；没有监听时，确定支付试用套餐，离开则关闭页面
      */
     public static void showWanLiuDialog(FragmentActivity activity, BaseDialogDataBinding.QrDialogListener listener) {
         loadPrice(activity, price -> {
@@ -65,7 +65,7 @@ public class PriceDialogUtil {
             }
             WanLiuDialog.show(activity, "先别走，送你一份会员特惠",
                     String.format(activity.getString(R.string.fm_vip), price.price_renew),
-                    "¥" + price.price, "立即开通", listener != null ? listener : new BaseDialogDataBinding.QrDialogListener() {
+                    "￥" + price.price, "立即开通", listener != null ? listener : new BaseDialogDataBinding.QrDialogListener() {
                         @Override
                         public void ok(DialogFragment dialog, View view) {
                             PayHelper.get().pay(activity, price.pay_type, price.id, price.price);

@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import rxhttp.RxHttp;
 
-//网络请求初始化：登录后每个请求都带上 token，服务端据此区分用户
+//网络请求初始化：登录后每个请求都带上令牌，服务端据此区分用户
 public class QrNetManage {
 
     private static final String TAG = "QrNetManage";

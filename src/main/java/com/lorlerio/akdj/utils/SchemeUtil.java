@@ -7,8 +7,9 @@ import com.lorlerio.akdj.bean.enumeration.SlideType;
 import com.lorlerio.akdj.helper.SlideHelper;
 
 /**
- * 推广参数跳转: acts on the promotion data read from the clipboard the way a banner of the same
- * type does (type = page type, pid = drama, cid = episode, url = link).
+ * 推广参数跳转
+ * Acts on the promotion data read from the clipboard the way a banner of the same type does
+ * (type = page type, pid = drama, cid = episode, url = link).
  */
 public class SchemeUtil {
 

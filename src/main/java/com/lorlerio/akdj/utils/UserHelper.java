@@ -10,7 +10,7 @@ import com.qr.common.util.QrKvUitl;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import rxhttp.RxHttp;
 
-//登录用户信息，保存在 key-value 存储中
+//登录用户信息，保存在键值存储中
 public class UserHelper {
 
     private static final String KEY_USER_INFO = "user_info";

@@ -17,7 +17,7 @@ import com.lorlerio.akdj.base.NoViewModel;
 import com.lorlerio.akdj.databinding.ActivityWebBinding;
 
 /**
- * 网页: loads a url under the title bar; without a given title the page's own title shows.
+ * 网页：在标题栏下加载链接，未给标题时显示网页自己的标题
  */
 public class WebActivity extends BaseActivity<NoViewModel, ActivityWebBinding> {
 

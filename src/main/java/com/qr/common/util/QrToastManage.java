@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.Toast;
 
+import com.hjq.toast.Toaster;
+
 /**
  * Shows toasts with the application context, on the main thread whatever thread asks.
  */
@@ -15,7 +17,7 @@ public class QrToastManage {
 
     public static void init(Application app) {
         application = app;
-        com.hjq.toast.Toaster.init(app);
+        Toaster.init(app);
     }
 
     static void show(CharSequence text, boolean center) {

@@ -10,8 +10,9 @@ import java.lang.reflect.Type;
 public class ClassUtil {
 
     /**
-     * 获取泛型ViewModel的class对象: the first AndroidViewModel type argument found walking up from
-     * obj's class, e.g. MainViewModel for MainActivity; null when there is none or it is NoViewModel.
+     * 获取泛型ViewModel的class对象
+     * The first AndroidViewModel type argument found walking up from obj's class, e.g.
+     * MainViewModel for MainActivity; null when there is none or it is NoViewModel.
      */
     public static Class getViewModel(Object obj) {
         for (Class<?> c = obj.getClass(); c != null; c = c.getSuperclass()) {

@@ -17,7 +17,7 @@ public class DialogUtils {
     private static Dialog loadingDialog;
 
     /**
-     * 加载中对话框 on common_custom_dialog_loading; an empty message keeps the layout's word.
+     * 加载中对话框，消息为空时保留布局中的文字
      */
     public static Dialog createProgressDialog(Context context, String msg, boolean cancelable, boolean canceledOnTouchOutside) {
         CommonCustomDialogLoadingBinding binding = CommonCustomDialogLoadingBinding.inflate(LayoutInflater.from(context));

@@ -19,7 +19,7 @@ public class ErrorInfo {
             errorMsg = throwable.getMessage();
         } else {
             errorCode = -1;
-            errorMsg = throwable instanceof IOException ? "Network error, please try again" : "Request failed, please try again";
+            errorMsg = throwable instanceof IOException ? "网络错误，请重试" : "请求失败，请重试";
         }
     }
 
