@@ -23,10 +23,6 @@ public class AppManager {
         activityStack.remove(activity);
     }
 
-    void clear() {
-        activityStack.clear();
-    }
-
     /** The top activity, or null when none is alive. */
     public Activity currentActivity() {
         return activityStack.isEmpty() ? null : activityStack.lastElement();

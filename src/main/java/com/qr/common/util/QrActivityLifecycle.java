@@ -6,12 +6,10 @@ import android.os.Bundle;
 
 /**
  * Keeps AppManager's stack: an activity goes on when created and comes off when destroyed.
- * A new application starts with an empty stack.
  */
 public class QrActivityLifecycle implements Application.ActivityLifecycleCallbacks {
 
     public QrActivityLifecycle(Application application) {
-        AppManager.getInstance().clear();
         application.registerActivityLifecycleCallbacks(this);
     }
 
