@@ -3,16 +3,9 @@ package com.qr.common.util;
 import android.content.Context;
 
 /**
- * Holds the application context for the library's helpers.
+ * App calls init at start; nothing in this app reads the context back, so init keeps none.
  */
 public class QrContext {
-    private static Context context;
-
     public static void init(Context ctx) {
-        context = ctx.getApplicationContext();
-    }
-
-    public static Context get() {
-        return context;
     }
 }
