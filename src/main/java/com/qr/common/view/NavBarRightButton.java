@@ -11,15 +11,7 @@ public class NavBarRightButton {
     private final int icon;
     private final View.OnClickListener onClickListener;
 
-    public NavBarRightButton(String text, View.OnClickListener onClickListener) {
-        this(text, 0, onClickListener);
-    }
-
-    public NavBarRightButton(int icon, View.OnClickListener onClickListener) {
-        this(null, icon, onClickListener);
-    }
-
-    private NavBarRightButton(String text, int icon, View.OnClickListener onClickListener) {
+    public NavBarRightButton(String text, int icon, View.OnClickListener onClickListener) {
         this.text = text;
         this.icon = icon;
         this.onClickListener = onClickListener;
