@@ -71,16 +71,26 @@ public abstract class SimplyBaseActivity<VM extends AndroidViewModel, SV extends
     }
 
     /**
-     * 显示网络错误布局
+     * 显示网络错误布局，点击按钮重新显示加载中并调用 onRefresh
      */
     protected void showError() {
         if (errorView == null) {
             errorView = ((ViewStub) findViewById(R.id.vs_error_refresh)).inflate();
+            errorView.findViewById(R.id.tv_btn).setOnClickListener(v -> {
+                showLoading();
+                onRefresh();
+            });
         }
         errorView.setVisibility(View.VISIBLE);
         if (loadingView != null) {
             loadingView.setVisibility(View.GONE);
         }
         bindingView.getRoot().setVisibility(View.GONE);
+    }
+
+    /**
+     * 刷新布局
+     */
+    protected void onRefresh() {
     }
 }
