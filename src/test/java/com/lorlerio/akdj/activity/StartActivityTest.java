@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -22,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.lorlerio.akdj.AppTestBase;
 import com.lorlerio.akdj.MainActivity;
 import com.lorlerio.akdj.R;
 import com.lorlerio.akdj.web.WebActivity;
@@ -29,41 +29,23 @@ import com.qr.common.WeConfig;
 import com.qr.common.net.Url;
 import com.qr.common.util.QrKvUitl;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.net.ServerSocket;
 import java.time.Duration;
 
-import stubserver.StubServer;
-
 /** J1-J3, J17: agreement and its links to the web page, guest login, stored token, guest dialog and the permission refusal dialog. */
-@RunWith(RobolectricTestRunner.class)
-public class StartActivityTest {
-    private StubServer server;
-    private Application app;
+public class StartActivityTest extends AppTestBase {
     private String deadUrl;
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        Url.baseUrl = server.baseUrl();
-        app = RuntimeEnvironment.getApplication();
-        WeConfig.token = "";
         try (ServerSocket free = new ServerSocket(0)) { // nobody listens there once it is closed
             deadUrl = "http://127.0.0.1:" + free.getLocalPort();
         }
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private StartActivity launch(boolean agreed) {
