@@ -9,6 +9,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.lorlerio.akdj.ad.base.TTAdManagerHolder;
 import com.lorlerio.akdj.bean.UserBean;
+import com.lorlerio.akdj.db.DramaDb;
+import com.lorlerio.akdj.db.GrennDBHelper;
+import com.lorlerio.akdj.utils.DbUtils;
 import com.lorlerio.akdj.utils.SystemConfigUtil;
 import com.lorlerio.akdj.utils.UserHelper;
 import com.lorlerio.akdj.viewmodel.StartViewModel;
@@ -41,6 +44,7 @@ public abstract class AppTestBase {
         WeConfig.token = "";
         UserHelper.get().saveUserInfo(new UserBean());
         SystemConfigUtil.config = new SystemConfigUtil.ConfigBean();
+        GrennDBHelper.getInstance(app).getDBDramaDao().deleteAll(); // no local records of earlier tests
     }
 
     @After
@@ -74,5 +78,17 @@ public abstract class AppTestBase {
 
     protected AppCompatActivity host() {
         return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    /** A play of an episode as the player records it locally; each play gets a later time stamp. */
+    protected void play(long playId, int shortId, int index) throws InterruptedException {
+        DramaDb db = new DramaDb();
+        db.setPlay_id(playId);
+        db.setShort_id(shortId);
+        db.setTitle("t" + playId);
+        db.setIndex(index);
+        db.setCount(20);
+        new DbUtils(app).addDrama(db);
+        Thread.sleep(5);
     }
 }

@@ -15,13 +15,10 @@ import com.lorlerio.akdj.AppTestBase;
 import com.lorlerio.akdj.R;
 import com.lorlerio.akdj.adapter.ChasingDramaAdapter;
 import com.lorlerio.akdj.databinding.FragmentChasingDramaBinding;
-import com.lorlerio.akdj.db.DramaDb;
-import com.lorlerio.akdj.db.GrennDBHelper;
 import com.lorlerio.akdj.home.activity.PlayDramaActivity;
 import com.lorlerio.akdj.home.activity.WatchHistoryListActivity;
 import com.lorlerio.akdj.home.adapter.HomeRecommendMultipleItem;
 import com.lorlerio.akdj.home.adapter.HomeWatchHistoryListAdapter;
-import com.lorlerio.akdj.utils.DbUtils;
 import com.qr.common.net.Url;
 
 import org.junit.Test;
@@ -31,17 +28,6 @@ import rxhttp.RxHttp;
 
 /** J14 and J15: the chasing tab's recent header, continue card and shelf; the full watch history. */
 public class ChasingDramaFragmentTest extends AppTestBase {
-
-    private void play(int shortId, int index) throws InterruptedException {
-        DramaDb db = new DramaDb();
-        db.setPlay_id(shortId);
-        db.setShort_id(shortId);
-        db.setTitle("t" + shortId);
-        db.setIndex(index);
-        db.setCount(20);
-        new DbUtils(app).addDrama(db);
-        Thread.sleep(5); // each play gets a later time stamp
-    }
 
     private FragmentActivity activity;
     private ChasingDramaFragment fragment;
@@ -57,14 +43,13 @@ public class ChasingDramaFragmentTest extends AppTestBase {
 
     @Test
     public void headerHoldsThreeRecentWithMorePastThreeAndShelfListsChased() throws Exception {
-        GrennDBHelper.getInstance(app).getDBDramaDao().deleteAll();
         login();
         // Chase one drama, as the play screen's chase button does.
         RxHttp.postForm(Url.ME_SHELF_USER_UPDATE).add("is_shelf", 1).add("short_id", 1002).add("sort", 1)
                 .asResponse(Object.class).blockingFirst();
-        play(1001, 3);
-        play(1002, 1);
-        play(1003, 7);
+        play(1001, 1001, 3);
+        play(1002, 1002, 1);
+        play(1003, 1003, 7);
         FragmentChasingDramaBinding b = open();
 
         assertEquals(1, ((ChasingDramaAdapter) b.recyclerview.getAdapter()).getData().size());
@@ -74,7 +59,7 @@ public class ChasingDramaFragmentTest extends AppTestBase {
         assertTrue(b.cvBottom.isShown());
         assertEquals("第7集", b.tvEpisode.getText().toString());
 
-        play(1004, 2);
+        play(1004, 1004, 2);
         fragment.onHiddenChanged(false); // the tab shown again
         assertTrue(b.head.tvMore.isShown());
         assertEquals("t1004", b.head.getBean1().title);
@@ -104,10 +89,9 @@ public class ChasingDramaFragmentTest extends AppTestBase {
 
     @Test
     public void historyListsThePlayedDramasMostRecentFirst() throws Exception {
-        GrennDBHelper.getInstance(app).getDBDramaDao().deleteAll();
-        play(1001, 3);
-        play(1002, 1);
-        play(1003, 7);
+        play(1001, 1001, 3);
+        play(1002, 1002, 1);
+        play(1003, 1003, 7);
         WatchHistoryListActivity history = Robolectric.buildActivity(WatchHistoryListActivity.class).setup().get();
         StringBuilder titles = new StringBuilder();
         for (HomeRecommendMultipleItem item : ((HomeWatchHistoryListAdapter) ((RecyclerView) history
@@ -117,7 +101,6 @@ public class ChasingDramaFragmentTest extends AppTestBase {
 
     @Test
     public void nothingWatchedOrChasedShowsBothEmptyViews() throws Exception {
-        GrennDBHelper.getInstance(app).getDBDramaDao().deleteAll();
         login();
         FragmentChasingDramaBinding b = open();
         assertTrue(b.llListEmpty.isShown());

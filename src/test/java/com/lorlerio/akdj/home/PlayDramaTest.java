@@ -18,7 +18,6 @@ import com.bytedance.sdk.dp.DPDrama;
 import com.lorlerio.akdj.AppTestBase;
 import com.lorlerio.akdj.R;
 import com.lorlerio.akdj.bean.DramaBean;
-import com.lorlerio.akdj.db.GrennDBHelper;
 import com.lorlerio.akdj.home.activity.PlayDramaActivity;
 import com.lorlerio.akdj.home.viewmodel.PlayDramaViewModel;
 import com.lorlerio.akdj.utils.DbUtils;
@@ -38,7 +37,6 @@ import okhttp3.Response;
 public class PlayDramaTest extends AppTestBase {
 
     private PlayDramaActivity open(int id) throws Exception {
-        GrennDBHelper.getInstance(app).getDBDramaDao().deleteAll(); // no local records of earlier tests
         login();
         Intent intent = new Intent(app, PlayDramaActivity.class).putExtra("id", id);
         PlayDramaActivity activity = Robolectric.buildActivity(PlayDramaActivity.class, intent).setup().get();
@@ -116,7 +114,6 @@ public class PlayDramaTest extends AppTestBase {
 
     @Test
     public void freeIndexRule() {
-        GrennDBHelper.getInstance(app).getDBDramaDao().deleteAll();
         PlayDramaViewModel viewModel = new PlayDramaViewModel(app);
         viewModel.onAddition(app);
         viewModel.dramaBean = new DramaBean();

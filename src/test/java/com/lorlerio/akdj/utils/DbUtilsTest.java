@@ -5,39 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.lorlerio.akdj.AppTestBase;
 import com.lorlerio.akdj.db.DramaDb;
-import com.lorlerio.akdj.db.GrennDBHelper;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** J26: the local play records kept by DbUtils over the greenDAO database. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
-public class DbUtilsTest {
+public class DbUtilsTest extends AppTestBase {
     private DbUtils dbUtils;
 
     @Before
     public void setUp() {
-        GrennDBHelper.getInstance(RuntimeEnvironment.getApplication()).getDBDramaDao().deleteAll();
-        dbUtils = new DbUtils(RuntimeEnvironment.getApplication());
-    }
-
-    private void play(long playId, int shortId, int index) throws InterruptedException {
-        DramaDb db = new DramaDb();
-        db.setPlay_id(playId);
-        db.setShort_id(shortId);
-        db.setTitle("t" + playId);
-        db.setIndex(index);
-        db.setCount(20);
-        dbUtils.addDrama(db);
-        Thread.sleep(5); // each play gets a later time stamp
+        dbUtils = new DbUtils(app);
     }
 
     @Test
