@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import com.bytedance.sdk.dp.DPSdk;
 import com.lorlerio.akdj.AppTestBase;
 import com.lorlerio.akdj.ad.base.QxADListener;
-import com.lorlerio.akdj.ad.base.TTAdManagerHolder;
 import com.lorlerio.akdj.ad.bean.AdBean;
 import com.qr.common.net.Url;
 
@@ -60,7 +59,6 @@ public class AdLoadTest extends AppTestBase {
 
     @Before
     public void setUp() {
-        TTAdManagerHolder.init(app); // as after the agreement
         activity = host();
     }
 

@@ -16,10 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lorlerio.akdj.AppTestBase;
 import com.lorlerio.akdj.R;
-import com.lorlerio.akdj.ad.base.TTAdManagerHolder;
 import com.qr.common.net.Url;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -34,11 +32,6 @@ import okhttp3.Response;
 
 /** J24, J25: the grab bag over the content-SDK stand-in, its player, and the uploads to the stub server's importer. */
 public class GrabBagTest extends AppTestBase {
-
-    @Before
-    public void setUp() {
-        TTAdManagerHolder.init(app); // starts the content SDK, as after the agreement
-    }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         await(() -> done.getAsBoolean() ? true : null);
