@@ -6,6 +6,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.lorlerio.akdj.ad.base.TTAdManagerHolder;
 import com.lorlerio.akdj.bean.UserBean;
@@ -78,6 +79,13 @@ public abstract class AppTestBase {
 
     protected AppCompatActivity host() {
         return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    /** A host activity showing the fragment. */
+    protected AppCompatActivity show(Fragment fragment) {
+        AppCompatActivity activity = host();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
     }
 
     /** A play of an episode as the player records it locally; each play gets a later time stamp. */

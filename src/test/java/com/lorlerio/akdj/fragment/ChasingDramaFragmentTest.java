@@ -33,9 +33,8 @@ public class ChasingDramaFragmentTest extends AppTestBase {
     private ChasingDramaFragment fragment;
 
     private FragmentChasingDramaBinding open() throws InterruptedException {
-        activity = host();
         fragment = new ChasingDramaFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        activity = show(fragment);
         View list = fragment.getView().findViewById(R.id.recyclerview);
         await(() -> list.isShown() || fragment.getView().findViewById(R.id.ll_list_empty).isShown() ? list : null);
         return DataBindingUtil.findBinding(list);

@@ -23,9 +23,8 @@ public class MineFragmentTest extends AppTestBase {
 
     @Test
     public void errorViewRetriesIntoTheUserAndRowsWork() throws Exception {
-        FragmentActivity activity = host();
         MineFragment fragment = new MineFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        FragmentActivity activity = show(fragment);
         View root = fragment.getView();
 
         // No user yet: the server refuses the user info and the error view shows instead of the tab.

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
@@ -53,12 +52,6 @@ import okhttp3.Response;
 
 /** Issue 12, J5-J9: home categories, recommend feed, banner actions, category pages and drama lists. */
 public class HomeTabTest extends AppTestBase {
-
-    private FragmentActivity show(Fragment fragment) {
-        FragmentActivity activity = host();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return activity;
-    }
 
     @SuppressWarnings("unchecked")
     private static BaseQuickAdapter<Object, ?> adapter(View root) {
