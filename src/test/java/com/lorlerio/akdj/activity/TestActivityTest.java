@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -24,8 +22,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-
 /** J23: the debug screen's uid login and url checks, and its way to the grab bag. */
 public class TestActivityTest extends AppTestBase {
 
@@ -35,24 +31,18 @@ public class TestActivityTest extends AppTestBase {
         return Robolectric.buildActivity(TestActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
     }
 
-    private static void click(Activity activity, String label) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
-    }
-
     @Test
     public void uidLoginLogsInAsTheTypedUserAndClosesButAnEmptyUidSendsNothing() throws Exception {
         TestActivity activity = open();
         EditText uid = activity.findViewById(R.id.et_uid);
 
-        click(activity, "uid 登录");
+        viewWithText(activity, "uid 登录").performClick();
         settle();
         assertFalse(activity.isFinishing());
         assertEquals("", WeConfig.token);
 
         uid.setText("4321");
-        click(activity, "uid 登录");
+        viewWithText(activity, "uid 登录").performClick();
         await(() -> activity.isFinishing() ? true : null);
         assertEquals(4321, UserHelper.get().getUserBean().uid);
         assertFalse(WeConfig.token.isEmpty());
@@ -65,20 +55,20 @@ public class TestActivityTest extends AppTestBase {
         EditText url = activity.findViewById(R.id.et_url);
 
         url.setText("   ");
-        click(activity, "打开 url");
+        viewWithText(activity, "打开 url").performClick();
         assertEquals("url 不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         url.setText(" https://example.com/page ");
-        click(activity, "打开 url");
+        viewWithText(activity, "打开 url").performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://example.com/page", web.getStringExtra("url"));
 
-        click(activity, "清空 url");
+        viewWithText(activity, "清空 url").performClick();
         assertEquals("", url.getText().toString());
 
-        click(activity, "短剧上报");
+        viewWithText(activity, "短剧上报").performClick();
         assertEquals(GrabBagActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
