@@ -40,12 +40,14 @@ public class GrabBagTest extends AppTestBase {
     }
 
     /** Items the importer counted so far on this path (an empty upload adds none and answers the total). */
-    private int imported(String path) throws Exception {
+    private int imported(String path) {
         Request request = new Request.Builder().url(server.baseUrl() + path)
                 .post(RequestBody.create("{\"json\":\"[]\"}", MediaType.get("application/json"))).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             String body = response.body().string();
             return (int) Double.parseDouble(body.replaceAll(".*\"total\":([0-9.]+).*", "$1"));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
         }
     }
 
@@ -99,19 +101,11 @@ public class GrabBagTest extends AppTestBase {
         await(() -> pager.getAdapter() != null); // the categories are in
 
         viewWithText(activity, "上传分类").performClick();
-        await(() -> uncheckedImported(Url.IMPORT_SHORT_CATE) > 0);
+        await(() -> imported(Url.IMPORT_SHORT_CATE) > 0);
         assertEquals(4, imported(Url.IMPORT_SHORT_CATE));
 
         viewWithText(activity, "上传全部短剧").performClick();
-        await(() -> uncheckedImported(Url.IMPORT_SHORT) > 0);
+        await(() -> imported(Url.IMPORT_SHORT) > 0);
         assertEquals(16, imported(Url.IMPORT_SHORT));
-    }
-
-    private int uncheckedImported(String path) {
-        try {
-            return imported(path);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }
