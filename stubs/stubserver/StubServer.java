@@ -41,10 +41,10 @@ import java.util.UUID;
 
 public class StubServer {
 
-    /** The data file as written: the catalogue blocks and the server-only ones. */
-    static class Data {
-        List<Category> categories;
-        List<Drama> dramas;
+    /** The data file as written: the catalogue blocks (the content SDK stand-in reads them too) and the server-only ones. */
+    public static class Data {
+        public List<Category> categories;
+        public List<Drama> dramas;
         List<JsonObject> slides;
         Vip vip;
         List<AdSlot> ad_slots;
@@ -53,20 +53,20 @@ public class StubServer {
         LimitTime limit_time;
     }
 
-    static class Category {
-        int id;
-        String name;
+    public static class Category {
+        public int id;
+        public String name;
     }
 
-    static class Drama {
-        int id;
-        String title;
-        String cover;
-        String desc;
-        String author;
-        int total;
-        int status;
-        int category_id;
+    public static class Drama {
+        public int id;
+        public String title;
+        public String cover;
+        public String desc;
+        public String author;
+        public int total;
+        public int status;
+        public int category_id;
     }
 
     static class Vip {
@@ -149,14 +149,19 @@ public class StubServer {
     private int orders = 0;
 
     private StubServer(int port) throws IOException {
+        data = readData();
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+    }
+
+    /** A fresh copy of the data file stubdata/catalogue.json on the class path. */
+    public static Data readData() throws IOException {
         try (InputStream in = StubServer.class.getClassLoader().getResourceAsStream("stubdata/catalogue.json")) {
             if (in == null) {
                 throw new IOException("stubdata/catalogue.json is missing");
             }
-            data = gson.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Data.class);
+            return new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Data.class);
         }
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.createContext("/", this::handle);
     }
 
     /** Starts the server on 127.0.0.1; port 0 takes a free one. */

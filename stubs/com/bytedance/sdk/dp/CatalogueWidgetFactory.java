@@ -1,7 +1,7 @@
 /*
  * Stand-in for the content SDK's data service (the content SDK is not served): answers from the
- * drama catalogue stubdata/catalogue.json on the class path, on the main thread a moment later,
- * as a network answer would come.
+ * drama catalogue stubdata/catalogue.json on the class path (read as the stub API server reads it),
+ * on the main thread a moment later, as a network answer would come.
  */
 package com.bytedance.sdk.dp;
 
@@ -9,58 +9,30 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.gson.Gson;
-
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import stubserver.StubServer;
+import stubserver.StubServer.Category;
+import stubserver.StubServer.Drama;
+
 class CatalogueWidgetFactory implements IDPWidgetFactory {
-
-    /** The catalogue file as written: categories and dramas. */
-    static class Catalogue {
-        List<Category> categories;
-        List<Item> dramas;
-    }
-
-    static class Category {
-        long id;
-        String name;
-    }
-
-    static class Item {
-        long id;
-        String title;
-        String cover;
-        String desc;
-        String author;
-        int total;
-        int status;
-        long category_id;
-    }
 
     static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final Context context;
-    private final Catalogue catalogue;
+    private final StubServer.Data catalogue;
 
     CatalogueWidgetFactory(Context context) throws Exception {
         this.context = context;
-        try (InputStream in = DPSdk.class.getClassLoader().getResourceAsStream("stubdata/catalogue.json")) {
-            if (in == null) {
-                throw new IllegalStateException("stubdata/catalogue.json is missing");
-            }
-            catalogue = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Catalogue.class);
-        }
+        catalogue = StubServer.readData();
     }
 
     /** A new drama object each time: the app writes its index. */
     DPDrama find(long id) {
-        for (Item item : catalogue.dramas) {
+        for (Drama item : catalogue.dramas) {
             if (item.id == id) {
                 DPDrama drama = new DPDrama();
                 drama.id = item.id;
@@ -95,10 +67,10 @@ class CatalogueWidgetFactory implements IDPWidgetFactory {
 
     @Override
     public void requestDramaByCategory(String category, int page, int count, DramaCallback callback) {
-        List<Item> items = new ArrayList<>();
+        List<Drama> items = new ArrayList<>();
         for (Category c : catalogue.categories) {
             if (c.name.equals(category)) {
-                for (Item item : catalogue.dramas) {
+                for (Drama item : catalogue.dramas) {
                     if (item.category_id == c.id) {
                         items.add(item);
                     }
@@ -108,7 +80,7 @@ class CatalogueWidgetFactory implements IDPWidgetFactory {
         answerPage(items, page, count, callback);
     }
 
-    private void answerPage(List<Item> items, int page, int count, DramaCallback callback) {
+    private void answerPage(List<Drama> items, int page, int count, DramaCallback callback) {
         if (page < 1 || count < 1) {
             MAIN.post(() -> callback.onError(-1, "page and count start at 1"));
             return;
