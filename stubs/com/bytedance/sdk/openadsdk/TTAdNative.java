@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
 
 public class TTAdNative {
 
@@ -69,11 +70,7 @@ public class TTAdNative {
     }
 
     public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) {
-        MAIN.post(() -> {
-            if (TextUtils.isEmpty(slot.codeId)) {
-                listener.onError(ERROR_NO_CODE_ID, "code id is empty");
-                return;
-            }
+        answer(slot, listener::onError, () -> {
             List<TTNativeExpressAd> ads = new ArrayList<>();
             for (int i = 0; i < slot.adCount; i++) {
                 ads.add(new TTNativeExpressAd(placeholder(context, slot.imageWidth, slot.imageHeight)));
@@ -83,11 +80,7 @@ public class TTAdNative {
     }
 
     public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
-        MAIN.post(() -> {
-            if (TextUtils.isEmpty(slot.codeId)) {
-                listener.onError(ERROR_NO_CODE_ID, "code id is empty");
-                return;
-            }
+        answer(slot, listener::onError, () -> {
             float density = context.getResources().getDisplayMetrics().density;
             int width = (int) (slot.expressWidth * density);
             int height = slot.expressHeight > 0 ? (int) (slot.expressHeight * density) : width / 2;
@@ -100,11 +93,7 @@ public class TTAdNative {
     }
 
     public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
-        MAIN.post(() -> {
-            if (TextUtils.isEmpty(slot.codeId)) {
-                listener.onError(ERROR_NO_CODE_ID, "code id is empty");
-                return;
-            }
+        answer(slot, listener::onError, () -> {
             TTRewardVideoAd ad = new TTRewardVideoAd();
             listener.onRewardVideoAdLoad(ad);
             listener.onRewardVideoCached();
@@ -113,11 +102,7 @@ public class TTAdNative {
     }
 
     public void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener) {
-        MAIN.post(() -> {
-            if (TextUtils.isEmpty(slot.codeId)) {
-                listener.onError(ERROR_NO_CODE_ID, "code id is empty");
-                return;
-            }
+        answer(slot, listener::onError, () -> {
             TTFullScreenVideoAd ad = new TTFullScreenVideoAd();
             listener.onFullScreenVideoAdLoad(ad);
             listener.onFullScreenVideoCached();
@@ -126,12 +111,17 @@ public class TTAdNative {
     }
 
     public void loadSplashAd(AdSlot slot, SplashAdListener listener) {
+        answer(slot, listener::onError, () -> listener.onSplashAdLoad(new TTSplashAd(placeholder(context, slot.imageWidth, slot.imageHeight))));
+    }
+
+    /** Answers a moment later on the main thread: a slot without a code id fails, any other is loaded. */
+    private static void answer(AdSlot slot, BiConsumer<Integer, String> onError, Runnable load) {
         MAIN.post(() -> {
             if (TextUtils.isEmpty(slot.codeId)) {
-                listener.onError(ERROR_NO_CODE_ID, "code id is empty");
-                return;
+                onError.accept(ERROR_NO_CODE_ID, "code id is empty");
+            } else {
+                load.run();
             }
-            listener.onSplashAdLoad(new TTSplashAd(placeholder(context, slot.imageWidth, slot.imageHeight)));
         });
     }
 
