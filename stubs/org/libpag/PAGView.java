@@ -1,5 +1,5 @@
 // Stand-in for libpag's PAGView (native code cannot load on a desktop JVM): a plain view that keeps
-// the composition, repeat count and playing state; while it plays it draws one filled circle.
+// the composition and playing state; while it plays it draws one filled circle.
 package org.libpag;
 
 import android.content.Context;
@@ -10,7 +10,6 @@ import android.view.View;
 
 public class PAGView extends View {
     private PAGFile composition;
-    private int repeatCount = 1;
     private boolean playing;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -26,9 +25,8 @@ public class PAGView extends View {
         this.composition = composition;
     }
 
-    /** 0 repeats for ever. */
+    /** The circle has no frames to repeat: any count shows it until stop. */
     public void setRepeatCount(int repeatCount) {
-        this.repeatCount = repeatCount;
     }
 
     public void play() {

@@ -1,5 +1,4 @@
-// Stand-in for SVGAPlayer's SVGAParser (not served): the shared parser, which keeps the application
-// context it is given; nothing here parses animations.
+// Stand-in for SVGAPlayer's SVGAParser (not served): the shared parser; nothing here parses animations.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -7,7 +6,6 @@ import android.content.Context;
 public class SVGAParser {
     public static final Companion Companion = new Companion();
     private static final SVGAParser shared = new SVGAParser();
-    private Context context;
 
     public static final class Companion {
         public SVGAParser shareParser() {
@@ -16,6 +14,5 @@ public class SVGAParser {
     }
 
     public void init(Context context) {
-        this.context = context.getApplicationContext();
     }
 }

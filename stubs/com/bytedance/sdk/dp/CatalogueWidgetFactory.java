@@ -5,7 +5,6 @@
  */
 package com.bytedance.sdk.dp;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -22,11 +21,9 @@ class CatalogueWidgetFactory implements IDPWidgetFactory {
 
     static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private final Context context;
     private final StubServer.Data catalogue;
 
-    CatalogueWidgetFactory(Context context) throws Exception {
-        this.context = context;
+    CatalogueWidgetFactory() throws Exception {
         catalogue = StubServer.readData();
     }
 

@@ -17,7 +17,7 @@ public class DPSdk {
     private static IDPWidgetFactory factory;
 
     public static void init(Context context, String settingFile, DPSdkConfig config) {
-        DPSdk.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        DPSdk.context = context;
     }
 
     public static void start(StartListener listener) {
@@ -26,7 +26,7 @@ public class DPSdk {
             error = "init was not called";
         } else {
             try {
-                factory = new CatalogueWidgetFactory(context);
+                factory = new CatalogueWidgetFactory();
             } catch (Exception e) {
                 error = "catalogue not readable: " + e.getMessage();
             }
