@@ -176,6 +176,10 @@ public abstract class BaseActivity<VM extends AndroidViewModel, SV extends ViewD
         if (bindingView.getRoot().getVisibility() != View.GONE) {
             bindingView.getRoot().setVisibility(View.GONE);
         }
+
+        if (emptyView != null && emptyView.getVisibility() != View.GONE) {
+            emptyView.setVisibility(View.GONE);
+        }
     }
 
 
@@ -221,8 +225,9 @@ public abstract class BaseActivity<VM extends AndroidViewModel, SV extends ViewD
 
     public void showLoadingDialog() {
         // Showing a dialog on a finishing or destroyed activity would fail, so the call is skipped
-        // then.
+        // then. A dialog still showing is dismissed before the new one takes its place.
         if (!isFinishing() && !isDestroyed()) {
+            cancelLoadingDialog();
             loadDialog = DialogUtils.createProgressDialog(this, "", false, false);
             loadDialog.show();
         }

@@ -30,7 +30,7 @@ import com.lorlerio.akdj.base.util.DialogUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
- * Same four-state layout as BaseActivity. lazyLoad runs at most once per instance until onDestroy
+ * Same four-state layout as BaseActivity. lazyLoad runs at most once per view until onDestroyView
  * resets the flag.
  */
 public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewDataBinding> extends Fragment {
@@ -85,8 +85,9 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
         //状态栏填充view的
         toolbar = view.findViewById(R.id.toolbar);//状态栏和标题布局重合的
         fitsLayoutOverlap();
-        // A non-lazy fragment loads here; a lazy one waits for onResume. fetchData's flag stops
-        // the second path from loading again.
+        initViewModel();
+        // A non-lazy fragment loads here, after its view model is made; a lazy one waits for
+        // onResume. fetchData's flag stops the second path from loading again.
         if (!isLazyLoad()) {
             fetchData();
         }
@@ -95,9 +96,6 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // This runs after onViewCreated, so a non-lazy lazyLoad runs while viewModel is still
-        // null.
-        initViewModel();
     }
 
     /**
@@ -144,11 +142,11 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
 
 
     /**
-     * getView() is null before onCreateView and after onDestroyView, and this then throws.
+     * getView() is null before onCreateView and after onDestroyView, and this then returns null.
      */
     protected <T extends View> T getView(@IdRes int id) {
         View v = getView();
-        return v.findViewById(id);
+        return v == null ? null : v.findViewById(id);
     }
 
     //设置空布局样式
@@ -236,7 +234,8 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
             loadingView.setVisibility(View.GONE);
         }
 
-        if (bindingView.getRoot().getVisibility() != View.GONE) {
+        // bindingView is null-checked here because onDestroy clears it.
+        if (bindingView != null && bindingView.getRoot().getVisibility() != View.GONE) {
             bindingView.getRoot().setVisibility(View.GONE);
         }
 
@@ -291,8 +290,8 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
 
     public void showLoadingDialog() {
 
-        // Each call creates a new dialog and replaces loadDialog, so cancelLoadingDialog dismisses
-        // only the latest one.
+        // A dialog still showing is dismissed before the new one replaces loadDialog.
+        cancelLoadingDialog();
         loadDialog = DialogUtils.createProgressDialog(getActivity(), "", false, false);
         loadDialog.show();
 
@@ -316,6 +315,9 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Cleared so that lazyLoad runs again for the next view, as when a pager detaches this
+        // page and attaches it again.
+        mIsInitData = false;
         if (bindingView.getRoot().getParent() != null) {
             ((ViewGroup) bindingView.getRoot().getParent()).removeView(bindingView.getRoot());
         }
@@ -327,8 +329,6 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Cleared so that lazyLoad can run again if loading starts over.
-        mIsInitData = false;
         if (loadingView != null) {
             if (loadingView instanceof ViewGroup)
                 ((ViewGroup) loadingView).removeAllViews();

@@ -67,7 +67,7 @@ public class SlideHelper {
 
     /**
      * Runs on the io scheduler without reading the response, so callers never wait for the report.
-     * A click is sent with show 0.
+     * A click is sent with show 0. A failed report is dropped.
      */
     public static void requestReport(int id, int tjId, int show) {
         RxHttp.postForm(Url.BANNER_AD_REPORT)
@@ -76,7 +76,9 @@ public class SlideHelper {
                 .add("show", show)
                 .asResponse(String.class)
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(s -> {
+                }, throwable -> {
+                });
     }
 
     /**

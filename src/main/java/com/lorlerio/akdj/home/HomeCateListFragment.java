@@ -18,12 +18,21 @@ import com.qr.common.util.ListUtils;
  * requested before lazyLoad runs.
  */
 public class HomeCateListFragment extends BaseFragment<HomeCateListViewModel, FragmentHomeCateListBinding> {
-    private final DramaCategoryBean cateBean;
+    /**
+     * Kept in the arguments, which the fragment manager hands back to the no-argument
+     * constructor's fragment when it remakes the page.
+     */
+    private DramaCategoryBean cateBean;
 
     private HomeCateMultipleAdapter mAdapter;
 
+    public HomeCateListFragment() {
+    }
+
     public HomeCateListFragment(DramaCategoryBean cateBean) {
-        this.cateBean = cateBean;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("cateBean", cateBean);
+        setArguments(bundle);
     }
 
     @Override
@@ -39,6 +48,7 @@ public class HomeCateListFragment extends BaseFragment<HomeCateListViewModel, Fr
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        cateBean = (DramaCategoryBean) requireArguments().getSerializable("cateBean");
         initView();
         showLoading();
     }

@@ -31,7 +31,8 @@ public class QrNetManage {
                 })
                 .build();
         RxHttp.init(client);
-        // Fire-and-forget requests subscribe without an error callback: their failures are logged, not thrown.
+        // Errors that reach no subscriber, as from a request cancelled with its screen, are
+        // logged, not thrown.
         RxJavaPlugins.setErrorHandler(e -> Logger.t(TAG).e(e, "undelivered error"));
     }
 }

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
@@ -37,8 +38,11 @@ import com.qr.common.WeConfig;
 import com.qr.common.net.Url;
 import com.qr.common.util.QrKvUitl;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -152,6 +156,21 @@ public class HomeTabTest extends AppTestBase {
     }
 
     @Test
+    public void categoryPagesListTheirDramasAgainWhenTheScreenIsMadeAnew() throws Exception {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
+        await(() -> ((ViewPager) controller.get().findViewById(R.id.viewPager)).getAdapter());
+        controller.recreate(); // as on rotation: the fragment manager makes the pages again
+        ViewPager pager = controller.get().findViewById(R.id.viewPager);
+        await(pager::getAdapter);
+        settle(); // the categories come in again and the pages are set once more
+        pager.setCurrentItem(2);
+        View page = ((HomeCateListFragment) pager.getAdapter().instantiateItem(pager, 2)).getView();
+        BaseQuickAdapter<Object, ?> adapter = adapter(page);
+        assertEquals(4, await(() -> adapter.getData().isEmpty() ? null : adapter.getData()).size());
+    }
+
+    @Test
     public void dramaListPagesToTheEnd() throws Exception {
         Intent intent = new Intent(app, HomeDramaListActivity.class).putExtra("title", HomeDramaListActivity.HomeDramaListActivityTypeLatest);
         HomeDramaListActivity activity = Robolectric.buildActivity(HomeDramaListActivity.class, intent).setup().get();
@@ -246,5 +265,13 @@ public class HomeTabTest extends AppTestBase {
         }
         assertEquals(0, reportsOf(4));
         assertEquals(0, reportsOf(6));
+
+        // a report that fails is dropped, and leaves no error to RxJava's global handler
+        List<Throwable> undelivered = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(undelivered::add);
+        Url.baseUrl = server.baseUrl() + "/gone";
+        SlideHelper.clickBanner(activity, slide(8, 7, 4, 0, ""));
+        settle();
+        assertEquals("[]", undelivered.toString());
     }
 }

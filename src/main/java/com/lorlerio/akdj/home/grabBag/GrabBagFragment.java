@@ -31,17 +31,25 @@ public class GrabBagFragment extends BaseFragment<GrabBagFragmentViewModel, Frag
     private GabBagGridAdapter listAdapter;
 
     /**
-     * Category label sent with every load request for this tab.
+     * Category label sent with every load request for this tab. It is kept in the arguments, which
+     * the fragment manager hands back to the no-argument constructor's fragment when it remakes
+     * the page.
      */
-    private final String cate;
+    private String cate;
+
+    public GrabBagFragment() {
+    }
 
     public GrabBagFragment(String cate) {
-        this.cate = cate;
+        Bundle bundle = new Bundle();
+        bundle.putString("cate", cate);
+        setArguments(bundle);
     }
 
     @Override
     public void onActivityCreated(@androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        cate = requireArguments().getString("cate");
 
         initView();
 
@@ -94,6 +102,7 @@ public class GrabBagFragment extends BaseFragment<GrabBagFragmentViewModel, Frag
                 if (ListUtils.isEmpty(list)) {
                     showEmptyView();
                 } else {
+                    showContentView();
                     listAdapter.setNewInstance(list);
                 }
             } else {

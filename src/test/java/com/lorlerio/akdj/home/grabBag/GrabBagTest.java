@@ -18,6 +18,7 @@ import com.qr.common.net.Url;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -84,6 +85,19 @@ public class GrabBagTest extends AppTestBase {
         TextView episode = (TextView) player.getSupportFragmentManager().findFragmentById(R.id.fl_video_container).getView();
         assertTrue(episode.getText().toString().contains("龙王赘婿"));
         assertTrue(episode.getText().toString().contains("第1集"));
+    }
+
+    @Test
+    public void pagesListTheirDramasAgainWhenTheScreenIsMadeAnew() throws Exception {
+        ActivityController<GrabBagActivity> controller = Robolectric.buildActivity(GrabBagActivity.class).setup();
+        await(() -> ((ViewPager) controller.get().findViewById(R.id.viewPager)).getAdapter() != null);
+        controller.recreate(); // as on rotation: the fragment manager makes the pages again
+        ViewPager pager = controller.get().findViewById(R.id.viewPager);
+        await(() -> pager.getAdapter() != null);
+        settle(); // the categories come in again and the pages are set once more
+        RecyclerView all = grid(controller.get(), 0);
+        await(() -> ((GabBagGridAdapter) all.getAdapter()).getData().size() > 0);
+        assertEquals(16, ((GabBagGridAdapter) all.getAdapter()).getData().size());
     }
 
     @Test
