@@ -21,6 +21,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lorlerio.akdj.dialog.UpdateDialog;
 import com.lorlerio.akdj.fragment.ChasingDramaFragment;
 import com.lorlerio.akdj.fragment.HomeFragment;
+import com.lorlerio.akdj.helper.UpdateHelper;
 import com.lorlerio.akdj.home.activity.PlayDramaActivity;
 import com.lorlerio.akdj.utils.CopyRidUtil;
 import com.lorlerio.akdj.utils.SystemConfigUtil;
@@ -124,6 +125,23 @@ public class MainActivityTest extends AppTestBase {
         dialog.requireView().findViewById(R.id.tv_dialog_ok).performClick();
         assertEquals("https://down.example/app.apk", shadowOf(app).getNextStartedActivity().getDataString());
         assertTrue(dialog.getDialog().isShowing());
+    }
+
+    @Test
+    public void serverVersionIsNewerOnlyWhenAPartFromTheLeftIsHigher() {
+        newVersion(0); // the app is 1.0.0
+        SystemConfigUtil.config.update.update.version = "2.0";
+        assertTrue(UpdateHelper.isUpdate());
+        SystemConfigUtil.config.update.update.version = "0.1.10";
+        assertFalse(UpdateHelper.isUpdate());
+    }
+
+    @Test
+    public void clipboardTextThatHoldsNoSchemeStays() {
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "明天见"));
+        CopyRidUtil.get().loadClip(app);
+        assertEquals("明天见", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

@@ -408,6 +408,9 @@ public class StartActivity extends SimplyBaseActivity<StartViewModel, ActivitySt
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A pending goMain from handlerLogic must not open the main screen after the splash is
+        // gone.
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.lorlerio.akdj.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -40,7 +41,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import rxhttp.RxHttp;
 
@@ -84,7 +84,7 @@ public class TestActivity extends BaseActivity<NoViewModel, ActivityTestBinding>
         Logger.t(TAG).d("刘海屏：" + b1);
 
         bindingView.uid.setText("" + UserHelper.get().getUserBean().uid);
-        bindingView.deviceId.setText("android_id:" + WeConfig.oaid);
+        bindingView.deviceId.setText("android_id:" + Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
         bindingView.deviceOaid.setText("oaid:" + WeConfig.oaid);
         bindingView.userToken.setText("token:" + WeConfig.token);
         bindingView.userStore.setText("store:" + WeConfig.store);
@@ -171,7 +171,7 @@ public class TestActivity extends BaseActivity<NoViewModel, ActivityTestBinding>
                     WeConfig.token = bean.token;
 
                     finish();
-                }, e -> Toaster.show(Objects.requireNonNull(e.getMessage())));
+                }, e -> Toaster.show(String.valueOf(e.getMessage())));
     }
 
     public void clickBtnCopy(View view) {

@@ -126,15 +126,11 @@ public class ChasingDramaFragment extends BaseFragment<ChasingDramaViewModel, Fr
                 // The header has three slots, so "more" is shown only when there are more than
                 // three recent items.
                 ViewShowUtil.show(bindingView.head.tvMore, dataBeans.size() > 3);
-                if (dataBeans.size() > 0) {
-                    bindingView.head.setBean1(dataBeans.get(0));
-                }
-                if (dataBeans.size() > 1) {
-                    bindingView.head.setBean2(dataBeans.get(1));
-                }
-                if (dataBeans.size() > 2) {
-                    bindingView.head.setBean3(dataBeans.get(2));
-                }
+                // A slot with no entry is set to null, which hides it, so a shorter list leaves no
+                // stale slot to tap.
+                bindingView.head.setBean1(dataBeans.get(0));
+                bindingView.head.setBean2(dataBeans.size() > 1 ? dataBeans.get(1) : null);
+                bindingView.head.setBean3(dataBeans.size() > 2 ? dataBeans.get(2) : null);
                 // The bottom card always takes the most recent item.
                 ShowBottomRecord(dataBeans.get(0));
             }

@@ -36,33 +36,27 @@ public class UpdateHelper {
 
         String versionName = CommonUtils.getVersionName(App.getInstance());
         // 获取当前手机中app的版本
-        int appVersion = 0;
-        if (!TextUtils.isEmpty(versionName)) {
-            // Dots are removed and the digits read as one integer, so "1.2.3" becomes 123. An
-            // empty or unparsable name leaves 0.
-            String replaceVersionName = versionName.replaceAll("\\.", "");
-            try {
-                appVersion = Integer.parseInt(replaceVersionName);
-            } catch (NumberFormatException ignored) {
-            }
-        }
+        String[] appVersion = TextUtils.isEmpty(versionName) ? new String[0] : versionName.split("\\.");
 
         // 从服务器端获取到的app版本，即最新版本
         String version = SystemConfigUtil.config.update.update.version;
-        int newVersion = 0;
-        if (!TextUtils.isEmpty(version)) {
-            // Parsed the same way as the app version. A result of 0 never exceeds the app version,
-            // so it never triggers an update.
-            String v = version.replaceAll("\\.", "");
-            try {
-                newVersion = Integer.parseInt(v);
-            } catch (NumberFormatException ignored) {
+        String[] newVersion = TextUtils.isEmpty(version) ? new String[0] : version.split("\\.");
+
+        // The versions are compared part by part from the left as numbers, a missing part counting
+        // as 0, so "1.10" is newer than "1.9" and "2.0" newer than "1.0.0". An unparsable part
+        // counts as not newer.
+        int compare = 0;
+        try {
+            for (int i = 0; compare == 0 && i < Math.max(appVersion.length, newVersion.length); i++) {
+                compare = Integer.compare(i < newVersion.length ? Integer.parseInt(newVersion[i]) : 0,
+                        i < appVersion.length ? Integer.parseInt(appVersion[i]) : 0);
             }
+        } catch (NumberFormatException ignored) {
         }
 
-        // Only a strictly higher server number means an update. Equal or lower returns false and,
+        // Only a strictly higher server version means an update. Equal or lower returns false and,
         // if requested, shows the "latest version" toast.
-        if (newVersion <= appVersion) {
+        if (compare <= 0) {
 
             if (isShowToast) ToastHelper.show("已经是最新版本");
 

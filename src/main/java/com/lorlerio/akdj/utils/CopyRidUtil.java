@@ -33,6 +33,8 @@ public class CopyRidUtil {
         }
         ClipData clipData = mClipboard.getPrimaryClip();
         String info = "";
+        // Only a clip that holds promotion data is cleared; other text the user copied stays.
+        boolean found = false;
         for (int i = 0; i < clipData.getItemCount(); i++) {
             ClipData.Item item = clipData.getItemAt(i);
             if (item != null) {
@@ -40,13 +42,16 @@ public class CopyRidUtil {
                     info = item.getText().toString();
                     try {
                         data = GsonConvert.fromJson(info, ClipBoardBean.class);
+                        found |= data != null;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
             }
         }
-        clearClipboard();
+        if (found) {
+            clearClipboard();
+        }
     }
 
     public ClipBoardBean getData() {

@@ -67,6 +67,7 @@ public class CoolProgressView extends View {
         int radiusY = typedArray.getDimensionPixelSize(7, radius);
         float progressMax = typedArray.getFloat(4, this.progressMax);
         float progress = typedArray.getFloat(0, this.progress);
+        typedArray.recycle();
 
         // The max is set before the progress so the fraction uses the styled max. viewRect is
         // still empty here, so onSizeChanged computes the real geometry later.

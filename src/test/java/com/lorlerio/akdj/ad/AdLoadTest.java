@@ -96,10 +96,10 @@ public class AdLoadTest extends AppTestBase {
 
         events.clear();
         AdLoad.loadNative(activity, feed, 21, listener);
-        awaitEvents(3);
-        // onShowed comes twice for a feed ad: before rendering and on the rendered ad's show.
-        assertEquals(Arrays.asList("config 121", "showed", "showed"), events);
-        assertEquals(1, feed.getChildCount());
+        await(() -> feed.getChildCount() == 0 ? null : feed);
+        settle();
+        // onShowed comes once, when the rendered feed ad shows.
+        assertEquals(Arrays.asList("config 121", "showed"), events);
     }
 
     @Test

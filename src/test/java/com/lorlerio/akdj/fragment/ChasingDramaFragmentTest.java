@@ -15,6 +15,7 @@ import com.lorlerio.akdj.AppTestBase;
 import com.lorlerio.akdj.R;
 import com.lorlerio.akdj.adapter.ChasingDramaAdapter;
 import com.lorlerio.akdj.databinding.FragmentChasingDramaBinding;
+import com.lorlerio.akdj.db.GrennDBHelper;
 import com.lorlerio.akdj.home.activity.PlayDramaActivity;
 import com.lorlerio.akdj.home.activity.WatchHistoryListActivity;
 import com.lorlerio.akdj.home.adapter.HomeRecommendMultipleItem;
@@ -70,6 +71,15 @@ public class ChasingDramaFragmentTest extends AppTestBase {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         b.ivClose.performClick();
         assertFalse(b.cvBottom.isShown());
+
+        // a shorter list hides the slots it no longer fills
+        GrennDBHelper.getInstance(app).getDBDramaDao().deleteAll();
+        play(1005, 1005, 1);
+        fragment.onHiddenChanged(false);
+        b.head.executePendingBindings();
+        assertEquals(View.VISIBLE, b.head.llHistory1.getVisibility());
+        assertEquals(View.INVISIBLE, b.head.llHistory2.getVisibility());
+        assertEquals(View.INVISIBLE, b.head.llHistory3.getVisibility());
     }
 
     @Test

@@ -31,7 +31,7 @@ public class WrapContentHeightViewPagerTest {
         pager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
-                return 2;
+                return 3;
             }
 
             @Override
@@ -43,7 +43,7 @@ public class WrapContentHeightViewPagerTest {
             @Override
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
                 View page = new View(container.getContext());
-                page.setMinimumHeight(position == 0 ? 50 : 120);
+                page.setMinimumHeight(new int[]{50, 120, 80}[position]);
                 container.addView(page);
                 return page;
             }
@@ -61,5 +61,13 @@ public class WrapContentHeightViewPagerTest {
         pager.setCurrentItem(1);
         pager.measure(width, height);
         assertEquals(120, pager.getMeasuredHeight());
+
+        // page 0 is destroyed and later made again, so children and item numbers no longer match
+        pager.setCurrentItem(2);
+        pager.measure(width, height);
+        assertEquals(80, pager.getMeasuredHeight());
+        pager.setCurrentItem(0);
+        pager.measure(width, height);
+        assertEquals(50, pager.getMeasuredHeight());
     }
 }

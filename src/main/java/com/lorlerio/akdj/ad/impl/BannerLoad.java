@@ -103,6 +103,8 @@ public class BannerLoad {
                     Logger.t(TAG).d("onNativeExpressAdLoad :" + list.size());
                     // Only the first ad is kept. A null or empty list ends here with no listener
                     // callback.
+                    // An ad from an earlier load of this loader is released before it is replaced.
+                    onDestroy();
                     mBannerViewAd = list.get(0);
                     showBannerAd();
                 }

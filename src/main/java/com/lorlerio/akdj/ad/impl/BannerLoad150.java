@@ -102,6 +102,8 @@ public class BannerLoad150 {
                     Logger.t(TAG).d("onNativeExpressAdLoad :" + list.size());
                     // Only the first ad is used. A null or empty list ends silently, with no
                     // listener callback.
+                    // An ad from an earlier load of this loader is released before it is replaced.
+                    onDestroy();
                     mBannerViewAd = list.get(0);
                     showBannerAd();
                 }

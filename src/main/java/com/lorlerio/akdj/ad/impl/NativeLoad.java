@@ -120,13 +120,8 @@ public class NativeLoad {
         if (ad == null) {
             return;
         }
-        // onShowed fires here before rendering, and onAdShow below fires it again, so a listener
-        // can see it twice for one ad.
-        if (mListener != null) {
-            mListener.onShowed();
-        }
-        // A non-express ad is never rendered or attached, even though onShowed has already been
-        // sent.
+        // onShowed comes only from onAdShow below, once the rendered ad shows. A non-express ad
+        // is never rendered or attached, so it sends none.
         if (ad.getMediationManager().isExpress()) { //模板广告
             showExpressView(ad);
         }
@@ -138,8 +133,11 @@ public class NativeLoad {
         ad.setExpressRenderListener(new MediationExpressRenderListener() {
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                // Render failures are only logged; the listener is not told.
+                // The listener is told, so a caller can fall back.
                 Logger.t(TAG).e("onRenderFail:" + code + " - " + msg);
+                if (mListener != null) {
+                    mListener.onError(msg);
+                }
             }
 
 
