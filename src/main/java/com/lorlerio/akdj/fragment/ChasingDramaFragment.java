@@ -3,6 +3,7 @@ package com.lorlerio.akdj.fragment;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -183,8 +184,10 @@ public class ChasingDramaFragment extends BaseFragment<ChasingDramaViewModel, Fr
         Glide.with(bindingView.ivIcon.getContext())
                 .load(recordDramaBean.cover_img)
                 .into(bindingView.ivIcon);
-        // The card hides itself after 5 seconds. The close button can hide it sooner.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> ViewShowUtil.show(bindingView.cvBottom, false), 5000);
+        // The card hides itself after 5 seconds. The close button can hide it sooner. The card is
+        // held itself, because onDestroy clears bindingView when the screen is left sooner.
+        View card = bindingView.cvBottom;
+        new Handler(Looper.getMainLooper()).postDelayed(() -> ViewShowUtil.show(card, false), 5000);
     }
 
     @Override

@@ -2,11 +2,14 @@ package com.lorlerio.akdj.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +27,9 @@ import com.qr.common.net.Url;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import rxhttp.RxHttp;
 
@@ -80,6 +86,16 @@ public class ChasingDramaFragmentTest extends AppTestBase {
         assertEquals(View.VISIBLE, b.head.llHistory1.getVisibility());
         assertEquals(View.INVISIBLE, b.head.llHistory2.getVisibility());
         assertEquals(View.INVISIBLE, b.head.llHistory3.getVisibility());
+    }
+
+    @Test
+    public void leavingWhileTheContinueCardShowsIsQuiet() throws Exception {
+        play(1001, 1001, 3);
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ChasingDramaFragment()).commitNow();
+        assertNotNull(await(() -> controller.get().findViewById(R.id.cv_bottom).isShown() ? true : null));
+        controller.pause().stop().destroy(); // the card would hide itself five seconds later
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
     }
 
     @Test
