@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.function.Supplier;
@@ -86,9 +87,14 @@ public abstract class AppTestBase {
 
     /** A host activity showing the fragment. */
     protected AppCompatActivity show(Fragment fragment) {
-        AppCompatActivity activity = host();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return activity;
+        return showIn(fragment).get();
+    }
+
+    /** The same, with the controller that can make the host anew or end it. */
+    protected ActivityController<AppCompatActivity> showIn(Fragment fragment) {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return controller;
     }
 
     protected static View viewWithText(Activity activity, String text) {

@@ -91,8 +91,7 @@ public class ChasingDramaFragmentTest extends AppTestBase {
     @Test
     public void leavingWhileTheContinueCardShowsIsQuiet() throws Exception {
         play(1001, 1001, 3);
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ChasingDramaFragment()).commitNow();
+        ActivityController<AppCompatActivity> controller = showIn(new ChasingDramaFragment());
         assertNotNull(await(() -> controller.get().findViewById(R.id.cv_bottom).isShown() ? true : null));
         controller.pause().stop().destroy(); // the card would hide itself five seconds later
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));

@@ -157,8 +157,7 @@ public class HomeTabTest extends AppTestBase {
 
     @Test
     public void categoryPagesListTheirDramasAgainWhenTheScreenIsMadeAnew() throws Exception {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
+        ActivityController<AppCompatActivity> controller = showIn(new HomeFragment());
         await(() -> ((ViewPager) controller.get().findViewById(R.id.viewPager)).getAdapter());
         controller.recreate(); // as on rotation: the fragment manager makes the pages again
         ViewPager pager = controller.get().findViewById(R.id.viewPager);
