@@ -22,7 +22,7 @@ import com.qr.common.view.roundimg.RoundedImageView;
 import java.util.Locale;
 
 /**
- * Mixes drama rows (type 997) with native ad rows (type 994) in one list; LoadMoreModule gives it
+ * Mixes drama rows (TYPE_LIST) with native ad rows (TYPE_AD_HIGH) in one list; LoadMoreModule gives it
  * the library's paging footer.
  */
 public class ChasingDramaAdapter extends BaseMultiItemQuickAdapter<HomeRecommendMultipleItem, BaseViewHolder> implements LoadMoreModule {
@@ -31,19 +31,18 @@ public class ChasingDramaAdapter extends BaseMultiItemQuickAdapter<HomeRecommend
     public ChasingDramaAdapter(Activity context) {
         super();
         this.context=context;
-        // 997: drama item, 994: native ad item
-        addItemType(997, R.layout.chasing_drama_recycler_item);
-        addItemType(994, R.layout.recycler_item_multip_home_list_ad_high);
+        addItemType(HomeRecommendMultipleItem.TYPE_LIST, R.layout.chasing_drama_recycler_item);
+        addItemType(HomeRecommendMultipleItem.TYPE_AD_HIGH, R.layout.recycler_item_multip_home_list_ad_high);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, HomeRecommendMultipleItem item) {
         // Any other item type falls through and binds nothing.
         switch (item.getItemType()) {
-            case 997:
+            case HomeRecommendMultipleItem.TYPE_LIST:
                 updateList(helper, item);
                 break;
-            case 994:
+            case HomeRecommendMultipleItem.TYPE_AD_HIGH:
                 updateListAdHigh(helper,item);
                 break;
         }

@@ -95,8 +95,7 @@ public class ChasingDramaViewModel extends BaseViewModel {
     private List<HomeRecommendMultipleItem> createData(List<DramaBean> list) {
         List<HomeRecommendMultipleItem> result = new ArrayList<>();
         for (DramaBean dramaBean : list) {
-            // Every entry uses item type 997.
-            HomeRecommendMultipleItem item = new HomeRecommendMultipleItem(997);
+            HomeRecommendMultipleItem item = new HomeRecommendMultipleItem(HomeRecommendMultipleItem.TYPE_LIST);
             item.setDramaBean(dramaBean);
             result.add(item);
         }

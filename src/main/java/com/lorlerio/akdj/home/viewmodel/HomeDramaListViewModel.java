@@ -71,7 +71,7 @@ public class HomeDramaListViewModel extends BaseViewModel {
 
         for (DramaBean item : list) {
             // Every record gets the same item type, so the adapter shows them all with one layout.
-            HomeRecommendMultipleItem multipleItem = new HomeRecommendMultipleItem(997);
+            HomeRecommendMultipleItem multipleItem = new HomeRecommendMultipleItem(HomeRecommendMultipleItem.TYPE_LIST);
             multipleItem.setDramaBean(item);
             datList.add(multipleItem);
         }

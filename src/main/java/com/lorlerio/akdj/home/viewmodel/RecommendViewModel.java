@@ -78,13 +78,13 @@ public class RecommendViewModel extends BaseViewModel {
         List<HomeRecommendMultipleItem> list = new ArrayList<>();
         if (!ListUtils.isEmpty(bean.short_week)) {
             list.add(createTitleMoreData(HomeDramaListActivity.HomeDramaListActivityTypePopularity, bean.short_week.size() > 6));//本周热播，超过6个时显示更多按钮
-            HomeRecommendMultipleItem temp = new HomeRecommendMultipleItem(998);
+            HomeRecommendMultipleItem temp = new HomeRecommendMultipleItem(HomeRecommendMultipleItem.TYPE_LATEST);
             temp.setList(bean.short_week);
             list.add(temp);
         }
         if (!ListUtils.isEmpty(bean.short_new)) {
             list.add(createTitleMoreData(HomeDramaListActivity.HomeDramaListActivityTypeLatest, bean.short_new.size() > 6));//最新上架，超过6个时显示更多按钮
-            HomeRecommendMultipleItem temp = new HomeRecommendMultipleItem(998);
+            HomeRecommendMultipleItem temp = new HomeRecommendMultipleItem(HomeRecommendMultipleItem.TYPE_LATEST);
             temp.setList(bean.short_new);
             list.add(temp);
         }
@@ -98,7 +98,7 @@ public class RecommendViewModel extends BaseViewModel {
     private List<HomeRecommendMultipleItem> createMoreShort(List<DramaBean> dramaBeans) {
         List<HomeRecommendMultipleItem> list = new ArrayList<>();
         for (DramaBean dramaBean : dramaBeans) {
-            HomeRecommendMultipleItem homeRecommendMultipleItem = new HomeRecommendMultipleItem(997);
+            HomeRecommendMultipleItem homeRecommendMultipleItem = new HomeRecommendMultipleItem(HomeRecommendMultipleItem.TYPE_LIST);
             homeRecommendMultipleItem.setDramaBean(dramaBean);
             list.add(homeRecommendMultipleItem);
         }
@@ -109,7 +109,7 @@ public class RecommendViewModel extends BaseViewModel {
 
 
     private HomeRecommendMultipleItem createTitleMoreData(String title, boolean isShowMore) {
-        HomeRecommendMultipleItem temp = new HomeRecommendMultipleItem(996);
+        HomeRecommendMultipleItem temp = new HomeRecommendMultipleItem(HomeRecommendMultipleItem.TYPE_TITLE);
         temp.setTitle(title);
         temp.setIsShowMore(isShowMore);
         return temp;

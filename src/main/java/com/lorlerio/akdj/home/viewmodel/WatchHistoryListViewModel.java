@@ -52,7 +52,7 @@ public class WatchHistoryListViewModel extends BaseViewModel {
     private List<HomeRecommendMultipleItem> createData(List<DramaBean> dramaBeans) {
         List<HomeRecommendMultipleItem> list = new ArrayList<>();
         for (DramaBean dramaBean : dramaBeans) {
-            HomeRecommendMultipleItem homeRecommendMultipleItem = new HomeRecommendMultipleItem(997);
+            HomeRecommendMultipleItem homeRecommendMultipleItem = new HomeRecommendMultipleItem(HomeRecommendMultipleItem.TYPE_LIST);
             homeRecommendMultipleItem.setDramaBean(dramaBean);
             list.add(homeRecommendMultipleItem);
         }
