@@ -193,13 +193,13 @@ public class MainActivity extends SimplyBaseActivity<MainViewModel, ActivityMain
         // Tab ids must map in the same order as FRAGMENT_CLASSES.
         switch (view.getId()) {
             case R.id.tab1:
-                switchFragment(0);
+                switchFragment(INDEX_HOME);
                 break;
             case R.id.tab2:
-                switchFragment(1);
+                switchFragment(INDEX_ZJ);
                 break;
             case R.id.tab3:
-                switchFragment(2);
+                switchFragment(INDEX_MY);
                 break;
             default:
                 break;
