@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lorlerio.akdj.R;
 import com.lorlerio.akdj.ad.AdLoad;
+import com.lorlerio.akdj.ad.base.AdConstant;
 import com.lorlerio.akdj.bean.DramaBean;
 import com.lorlerio.akdj.home.activity.PlayDramaActivity;
 import com.lorlerio.akdj.home.adapter.HomeRecommendMultipleItem;
@@ -54,7 +55,7 @@ public class ChasingDramaAdapter extends BaseMultiItemQuickAdapter<HomeRecommend
         // native ad fills the container.
         adContainer.setMinimumHeight(DensityUtil.dp2px(150));
         adContainer.setBackgroundResource(R.drawable.common_ad_placeholder);
-        AdLoad.loadNative(context,adContainer, 21,null);
+        AdLoad.loadNative(context,adContainer, AdConstant.ZJ_XXL,null);
     }
 
     private void updateList(BaseViewHolder holder, final HomeRecommendMultipleItem item) {

@@ -8,6 +8,7 @@ import cn.iwgang.countdownview.CountdownView;
 
 import com.lorlerio.akdj.R;
 import com.lorlerio.akdj.ad.AdLoad;
+import com.lorlerio.akdj.ad.base.AdConstant;
 import com.lorlerio.akdj.databinding.DialogBuyVipGuideBinding;
 import com.lorlerio.akdj.dialog.base.BaseDialogDataBinding;
 import com.lorlerio.akdj.utils.TryVipTimeUtil;
@@ -79,7 +80,7 @@ public class BuyVipGuideDialog extends BaseDialogDataBinding<DialogBuyVipGuideBi
         if (!TextUtils.isEmpty(priceRenew)) {
             bindingView.tvTip.setText(String.format(getString(R.string.fm_vip), priceRenew));
         }
-        AdLoad.loadBanner150(mActivity, bindingView.flAd, 16, null);
+        AdLoad.loadBanner150(mActivity, bindingView.flAd, AdConstant.BFY_TYTC_HF, null);
     }
 
     public void setPriceRenew(String priceRenew) {

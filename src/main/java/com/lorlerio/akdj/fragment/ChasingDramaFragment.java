@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.Glide;
 import com.lorlerio.akdj.R;
 import com.lorlerio.akdj.ad.AdLoad;
+import com.lorlerio.akdj.ad.base.AdConstant;
 import com.lorlerio.akdj.adapter.ChasingDramaAdapter;
 import com.lorlerio.akdj.base.BaseFragment;
 import com.lorlerio.akdj.bean.DramaBean;
@@ -43,7 +44,7 @@ public class ChasingDramaFragment extends BaseFragment<ChasingDramaViewModel, Fr
     }
 
     private void loadAd() {
-        AdLoad.loadBanner(activity, bindingView.head.flAdContainer, 20, null);
+        AdLoad.loadBanner(activity, bindingView.head.flAdContainer, AdConstant.ZJ_BANNER_1, null);
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.bytedance.sdk.dp.IDPDramaListener;
 import com.bytedance.sdk.dp.IDPWidget;
 import com.lorlerio.akdj.R;
 import com.lorlerio.akdj.ad.AdLoad;
+import com.lorlerio.akdj.ad.base.AdConstant;
 import com.lorlerio.akdj.ad.base.QxADListener;
 import com.lorlerio.akdj.base.SimplyBaseActivity;
 import com.lorlerio.akdj.base.util.DialogUtils;
@@ -120,7 +121,7 @@ public class PlayDramaActivity extends SimplyBaseActivity<PlayDramaViewModel, Ac
 
 
     private void loadAd() {
-        AdLoad.loadBanner(this, bindingView.flAdBannerContainer, 15, null);
+        AdLoad.loadBanner(this, bindingView.flAdBannerContainer, AdConstant.BFY_DB_HF, null);
     }
 
     @Override
@@ -348,7 +349,7 @@ public class PlayDramaActivity extends SimplyBaseActivity<PlayDramaViewModel, Ac
     // 观看视频
     private void watchVideo() {
         DialogUtils.showLoading(this);
-        AdLoad.loadReward(this, 17, new QxADListener() {
+        AdLoad.loadReward(this, AdConstant.BFY_TYTC_VIDEO, new QxADListener() {
             @Override
             public void onClosed() {
                 // Unlock only if the video played to the end before closing; closing early unlocks

@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lorlerio.akdj.R;
 import com.lorlerio.akdj.ad.AdLoad;
+import com.lorlerio.akdj.ad.base.AdConstant;
 import com.lorlerio.akdj.bean.DramaBean;
 import com.lorlerio.akdj.home.activity.PlayDramaActivity;
 import com.qr.common.util.DensityUtil;
@@ -59,7 +60,7 @@ public class HomeCateMultipleAdapter extends BaseMultiItemQuickAdapter<HomeRecom
         FrameLayout flAdContainer = viewHolder.getView(R.id.fl_ad_container);
         // The placeholder background and the 75dp minimum height keep the row sized even while the
         // container is empty.
-        AdLoad.loadBanner(context, (ViewGroup) viewHolder.getView(R.id.fl_ad_container), 4, null);
+        AdLoad.loadBanner(context, (ViewGroup) viewHolder.getView(R.id.fl_ad_container), AdConstant.SY_LIST_HF, null);
         flAdContainer.setBackgroundResource(R.drawable.common_ad_placeholder);
         flAdContainer.setMinimumHeight(DensityUtil.dp2px(75));
     }
@@ -68,7 +69,7 @@ public class HomeCateMultipleAdapter extends BaseMultiItemQuickAdapter<HomeRecom
         FrameLayout flAdContainer = viewHolder.getView(R.id.fl_ad_container);
         // Same as the banner row, but it loads a native ad into a container with a minimum height
         // of 150dp.
-        AdLoad.loadNative(context, (ViewGroup) viewHolder.getView(R.id.fl_ad_container), 5, null);
+        AdLoad.loadNative(context, (ViewGroup) viewHolder.getView(R.id.fl_ad_container), AdConstant.SY_LIST_XXL, null);
         flAdContainer.setBackgroundResource(R.drawable.common_ad_placeholder);
         flAdContainer.setMinimumHeight(DensityUtil.dp2px(150));
     }

@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lorlerio.akdj.R;
 import com.lorlerio.akdj.ad.AdLoad;
+import com.lorlerio.akdj.ad.base.AdConstant;
 import com.lorlerio.akdj.bean.DramaBean;
 import com.lorlerio.akdj.home.activity.HomeDramaListActivity;
 import com.lorlerio.akdj.home.activity.PlayDramaActivity;
@@ -70,7 +71,7 @@ public class HomeRecommendMultipleAdapter extends BaseMultiItemQuickAdapter<Home
         FrameLayout flAdContainer = viewHolder.getView(R.id.fl_ad_container);
         flAdContainer.setMinimumHeight(DensityUtil.dp2px(150));
         flAdContainer.setBackgroundResource(R.drawable.common_ad_placeholder);
-        AdLoad.loadBanner150(context, (ViewGroup) viewHolder.getView(R.id.fl_ad_container), 4, null);
+        AdLoad.loadBanner150(context, (ViewGroup) viewHolder.getView(R.id.fl_ad_container), AdConstant.SY_LIST_HF, null);
     }
 
     private void updatePopularity(@NonNull BaseViewHolder viewHolder, HomeRecommendMultipleItem item) {

@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lorlerio.akdj.R;
 import com.lorlerio.akdj.ad.AdLoad;
+import com.lorlerio.akdj.ad.base.AdConstant;
 import com.lorlerio.akdj.bean.DramaBean;
 import com.lorlerio.akdj.home.activity.PlayDramaActivity;
 import com.qr.common.util.DensityUtil;
@@ -60,14 +61,14 @@ public class HomeWatchHistoryListAdapter extends BaseMultiItemQuickAdapter<HomeR
      */
     private void updateListAd(@NonNull BaseViewHolder viewHolder, HomeRecommendMultipleItem item) {
         FrameLayout flAdContainer = viewHolder.getView(R.id.fl_ad_container);
-        AdLoad.loadBanner(context, (ViewGroup) viewHolder.getView(R.id.fl_ad_container), 22, null);
+        AdLoad.loadBanner(context, (ViewGroup) viewHolder.getView(R.id.fl_ad_container), AdConstant.ZJ_ZJGK_LIST_BANNER_1, null);
         flAdContainer.setBackgroundResource(R.drawable.common_ad_placeholder);
         flAdContainer.setMinimumHeight(DensityUtil.dp2px(75));
     }
 
     private void updateListAdHigh(@NonNull BaseViewHolder viewHolder, HomeRecommendMultipleItem item) {
         FrameLayout flAdContainer = viewHolder.getView(R.id.fl_ad_container);
-        AdLoad.loadNative(context, (ViewGroup) viewHolder.getView(R.id.fl_ad_container), 23, null);
+        AdLoad.loadNative(context, (ViewGroup) viewHolder.getView(R.id.fl_ad_container), AdConstant.ZJ_ZJGK_LIST_XXL, null);
         flAdContainer.setBackgroundResource(R.drawable.common_ad_placeholder);
         flAdContainer.setMinimumHeight(DensityUtil.dp2px(150));
     }
