@@ -190,7 +190,7 @@ public abstract class BaseActivity<VM extends AndroidViewModel, SV extends ViewD
         // The empty stub is looked up only on the first call; if the layout has none, emptyView
         // stays null and nothing is shown.
         if (this.emptyView == null) {
-            ViewStub viewStub = (ViewStub) findViewById(R.id.vs_empty);
+            ViewStub viewStub = findViewById(R.id.vs_empty);
             if (viewStub != null) {
                 emptyView = viewStub.inflate();
                 ImageView imageView = emptyView.findViewById(R.id.iv_empty_icon);

@@ -70,7 +70,7 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
         // Inflated without a parent; the returned view is attached to the container by the
         // fragment manager.
         View loadView = inflater.inflate(R.layout.base_fragment, null);//父容器
-        FrameLayout flContainer = (FrameLayout) loadView.findViewById(R.id.container);//内容布局容器
+        FrameLayout flContainer = loadView.findViewById(R.id.container);//内容布局容器
         // Content is added hidden and appears only after showContentView.
         bindingView = DataBindingUtil.inflate(inflater, setContent(), null, false);
         flContainer.addView(bindingView.getRoot(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
@@ -167,7 +167,7 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
     protected void showLoading() {
         // A stub is found by its id only until it is inflated, because inflation replaces it;
         // later calls reuse the cached view.
-        ViewStub viewStub = (ViewStub) getView(R.id.vs_loading);
+        ViewStub viewStub = getView(R.id.vs_loading);
         if (viewStub != null) {
             loadingView = viewStub.inflate();
         }
@@ -219,7 +219,7 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
     protected void showError() {
 
 
-        ViewStub viewStub = (ViewStub) getView(R.id.vs_error_refresh);
+        ViewStub viewStub = getView(R.id.vs_error_refresh);
         if (viewStub != null) {
             this.errorView = viewStub.inflate();
             // Only tv_btn retries, and it calls onRefresh without showing the loading state first.
@@ -249,7 +249,7 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
      * 显示空布局
      */
     protected void showEmptyView(boolean isToRefresh) {
-        ViewStub viewStub = (ViewStub) getView(R.id.vs_empty);
+        ViewStub viewStub = getView(R.id.vs_empty);
         if (viewStub != null) {
             emptyView = viewStub.inflate();
             ImageView imageView = emptyView.findViewById(R.id.iv_empty_icon);

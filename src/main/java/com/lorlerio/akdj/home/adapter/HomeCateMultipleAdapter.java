@@ -1,7 +1,6 @@
 package com.lorlerio.akdj.home.adapter;
 
 import android.app.Activity;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -60,7 +59,7 @@ public class HomeCateMultipleAdapter extends BaseMultiItemQuickAdapter<HomeRecom
         FrameLayout flAdContainer = viewHolder.getView(R.id.fl_ad_container);
         // The placeholder background and the 75dp minimum height keep the row sized even while the
         // container is empty.
-        AdLoad.loadBanner(context, (ViewGroup) viewHolder.getView(R.id.fl_ad_container), AdConstant.SY_LIST_HF, null);
+        AdLoad.loadBanner(context, viewHolder.getView(R.id.fl_ad_container), AdConstant.SY_LIST_HF, null);
         flAdContainer.setBackgroundResource(R.drawable.common_ad_placeholder);
         flAdContainer.setMinimumHeight(DensityUtil.dp2px(75));
     }
@@ -69,7 +68,7 @@ public class HomeCateMultipleAdapter extends BaseMultiItemQuickAdapter<HomeRecom
         FrameLayout flAdContainer = viewHolder.getView(R.id.fl_ad_container);
         // Same as the banner row, but it loads a native ad into a container with a minimum height
         // of 150dp.
-        AdLoad.loadNative(context, (ViewGroup) viewHolder.getView(R.id.fl_ad_container), AdConstant.SY_LIST_XXL, null);
+        AdLoad.loadNative(context, viewHolder.getView(R.id.fl_ad_container), AdConstant.SY_LIST_XXL, null);
         flAdContainer.setBackgroundResource(R.drawable.common_ad_placeholder);
         flAdContainer.setMinimumHeight(DensityUtil.dp2px(150));
     }

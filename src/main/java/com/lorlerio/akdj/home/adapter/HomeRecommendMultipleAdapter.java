@@ -1,7 +1,6 @@
 package com.lorlerio.akdj.home.adapter;
 
 import android.app.Activity;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -71,7 +70,7 @@ public class HomeRecommendMultipleAdapter extends BaseMultiItemQuickAdapter<Home
         FrameLayout flAdContainer = viewHolder.getView(R.id.fl_ad_container);
         flAdContainer.setMinimumHeight(DensityUtil.dp2px(150));
         flAdContainer.setBackgroundResource(R.drawable.common_ad_placeholder);
-        AdLoad.loadBanner150(context, (ViewGroup) viewHolder.getView(R.id.fl_ad_container), AdConstant.SY_LIST_HF, null);
+        AdLoad.loadBanner150(context, viewHolder.getView(R.id.fl_ad_container), AdConstant.SY_LIST_HF, null);
     }
 
     private void updatePopularity(@NonNull BaseViewHolder viewHolder, HomeRecommendMultipleItem item) {

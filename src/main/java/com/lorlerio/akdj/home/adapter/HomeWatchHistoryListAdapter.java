@@ -1,7 +1,6 @@
 package com.lorlerio.akdj.home.adapter;
 
 import android.app.Activity;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -61,14 +60,14 @@ public class HomeWatchHistoryListAdapter extends BaseMultiItemQuickAdapter<HomeR
      */
     private void updateListAd(@NonNull BaseViewHolder viewHolder, HomeRecommendMultipleItem item) {
         FrameLayout flAdContainer = viewHolder.getView(R.id.fl_ad_container);
-        AdLoad.loadBanner(context, (ViewGroup) viewHolder.getView(R.id.fl_ad_container), AdConstant.ZJ_ZJGK_LIST_BANNER_1, null);
+        AdLoad.loadBanner(context, viewHolder.getView(R.id.fl_ad_container), AdConstant.ZJ_ZJGK_LIST_BANNER_1, null);
         flAdContainer.setBackgroundResource(R.drawable.common_ad_placeholder);
         flAdContainer.setMinimumHeight(DensityUtil.dp2px(75));
     }
 
     private void updateListAdHigh(@NonNull BaseViewHolder viewHolder, HomeRecommendMultipleItem item) {
         FrameLayout flAdContainer = viewHolder.getView(R.id.fl_ad_container);
-        AdLoad.loadNative(context, (ViewGroup) viewHolder.getView(R.id.fl_ad_container), AdConstant.ZJ_ZJGK_LIST_XXL, null);
+        AdLoad.loadNative(context, viewHolder.getView(R.id.fl_ad_container), AdConstant.ZJ_ZJGK_LIST_XXL, null);
         flAdContainer.setBackgroundResource(R.drawable.common_ad_placeholder);
         flAdContainer.setMinimumHeight(DensityUtil.dp2px(150));
     }

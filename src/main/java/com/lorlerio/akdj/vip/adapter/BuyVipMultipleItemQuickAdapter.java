@@ -1,7 +1,6 @@
 package com.lorlerio.akdj.vip.adapter;
 
 import android.text.TextUtils;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -65,7 +64,7 @@ public class BuyVipMultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<Bu
                 // Types 2 and 3 show price_cost struck through with a ¥ prefix, e.g. "￥98". Type 1
                 // sets no such view.
                 SpanUtil.create().addStrickoutSection("￥"+itemRoot.price_cost)
-                        .showIn((TextView) baseViewHolder.getView(R.id.tv_price_1));
+                        .showIn(baseViewHolder.getView(R.id.tv_price_1));
             }
             break;
             // Type 3 sets no description.
@@ -79,7 +78,7 @@ public class BuyVipMultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<Bu
                 }
                 baseViewHolder.setText(R.id.tv_price, itemRoot.price);
                 SpanUtil.create().addStrickoutSection("￥"+itemRoot.price_cost)
-                        .showIn((TextView) baseViewHolder.getView(R.id.tv_price_1));
+                        .showIn(baseViewHolder.getView(R.id.tv_price_1));
             }
             break;
         }

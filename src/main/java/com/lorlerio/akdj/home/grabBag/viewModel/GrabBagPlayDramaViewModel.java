@@ -42,7 +42,7 @@ public class GrabBagPlayDramaViewModel  extends BaseViewModel {
                         if (list != null && list.size() > 0) {
                             // Only the first result is used, and it is also kept in dpDrama for
                             // later reads.
-                            dpDrama = (DPDrama) list.get(0);
+                            dpDrama = list.get(0);
                             dataMutableLiveData.setValue(dpDrama);
                         }else {
                             dataMutableLiveData.setValue(null);
