@@ -74,7 +74,7 @@ public class App extends Application {
             // From API 28 several processes cannot share one WebView data directory, so each
             // secondary process gets its own suffix. The package name is used when the name lookup
             // returns null.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 try {
                     String processName = getProcessName(this);
                     WebView.setDataDirectorySuffix(TextUtils.isEmpty(processName) ? getPackageName() : processName);

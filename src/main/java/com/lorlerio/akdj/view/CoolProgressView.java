@@ -54,19 +54,18 @@ public class CoolProgressView extends View {
 
     public CoolProgressView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        // Indices refer to the attributes of R.styleable.CoolProgressView
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CoolProgressView, defStyleAttr, defStyleRes);
         // A resource id of -1 means the attribute is absent, and the id setters turn -1 into a
         // null bitmap, which skips that layer.
-        int progressFgImage = typedArray.getResourceId(2, -1);
-        int progressBgImage = typedArray.getResourceId(1, -1);
-        int progressIconImage = typedArray.getResourceId(3, -1);
-        int radius = typedArray.getDimensionPixelSize(5, 0);
+        int progressFgImage = typedArray.getResourceId(R.styleable.CoolProgressView_ProgressFg, -1);
+        int progressBgImage = typedArray.getResourceId(R.styleable.CoolProgressView_ProgressBg, -1);
+        int progressIconImage = typedArray.getResourceId(R.styleable.CoolProgressView_ProgressIcon, -1);
+        int radius = typedArray.getDimensionPixelSize(R.styleable.CoolProgressView_ProgressRadius, 0);
         // The shared radius is only the fallback; an explicit radiusX or radiusY overrides it.
-        int radiusX = typedArray.getDimensionPixelSize(6, radius);
-        int radiusY = typedArray.getDimensionPixelSize(7, radius);
-        float progressMax = typedArray.getFloat(4, this.progressMax);
-        float progress = typedArray.getFloat(0, this.progress);
+        int radiusX = typedArray.getDimensionPixelSize(R.styleable.CoolProgressView_ProgressRadiusX, radius);
+        int radiusY = typedArray.getDimensionPixelSize(R.styleable.CoolProgressView_ProgressRadiusY, radius);
+        float progressMax = typedArray.getFloat(R.styleable.CoolProgressView_ProgressMax, this.progressMax);
+        float progress = typedArray.getFloat(R.styleable.CoolProgressView_Progress, this.progress);
         typedArray.recycle();
 
         // The max is set before the progress so the fraction uses the styled max. viewRect is
@@ -173,8 +172,7 @@ public class CoolProgressView extends View {
             // For example, a 300px view, a 40px icon and 50% give an offset of 130 and a viewport
             // of 130..170, stretched to the full view height.
             float offset = (viewRect.width() - iconRect.width()) * mProgress;
-            int offsetInt = (int) offset;
-            iconViewport.set(offsetInt, 0,
+            iconViewport.set((int) offset, 0,
                     (int) (offset + iconRect.width()),
                     viewRect.height());
         }
