@@ -137,25 +137,25 @@ public class GrabBagPlayDramaActivity extends SimplyBaseActivity<GrabBagPlayDram
         @Override
         public void onDPRequestStart(Map<String, Object> extraInfo) {
             super.onDPRequestStart(extraInfo);
-            Logger.t("GrabBagPlayDramaActivity").d("onDPRequestStart: ");
+            Logger.t(TAG).d("onDPRequestStart: ");
         }
 
         @Override
         public void onDPRequestSuccess(List<Map<String, Object>> dramaList) {
 
             super.onDPRequestSuccess(dramaList);
-            Logger.t("GrabBagPlayDramaActivity").d("onDPRequestSuccess: ");
+            Logger.t(TAG).d("onDPRequestSuccess: ");
         }
 
         @Override
         public void onDPRequestFail(int code, String msg, Map<String, Object> extraInfo) {
             super.onDPRequestFail(code, msg, extraInfo);
-            Logger.t("GrabBagPlayDramaActivity").d("onDPRequestFail: ");
+            Logger.t(TAG).d("onDPRequestFail: ");
         }
 
         @Override
         public boolean isNeedBlock(DPDrama dpDrama, int index, Map<String, Object> extraInfo) {
-            Logger.t("GrabBagPlayDramaActivity").d("isNeedBlock: ");
+            Logger.t(TAG).d("isNeedBlock: ");
             return false;
         }
 
@@ -168,37 +168,37 @@ public class GrabBagPlayDramaActivity extends SimplyBaseActivity<GrabBagPlayDram
         @Override
         public void onDPSeekTo(int duration, long currentPosition) {
             super.onDPSeekTo(duration, currentPosition);
-            Logger.t("GrabBagPlayDramaActivity").d("onDPSeekTo: ");
+            Logger.t(TAG).d("onDPSeekTo: ");
         }
 
         @Override
         public void onDPClose() {
             super.onDPClose();
-            Logger.t("GrabBagPlayDramaActivity").d("onDPClose: ");
+            Logger.t(TAG).d("onDPClose: ");
         }
 
         @Override
         public void onDPVideoPlay(Map<String, Object> extraInfo) {
             super.onDPVideoPlay(extraInfo);
-            Logger.t("GrabBagPlayDramaActivity").d("onDPVideoPlay: ");
+            Logger.t(TAG).d("onDPVideoPlay: ");
         }
 
         @Override
         public void onDPVideoPause(Map<String, Object> extraInfo) {
             super.onDPVideoPause(extraInfo);
-            Logger.t("GrabBagPlayDramaActivity").d("onDPVideoPause: ");
+            Logger.t(TAG).d("onDPVideoPause: ");
         }
 
         @Override
         public void onDPVideoContinue(Map<String, Object> extraInfo) {
             super.onDPVideoContinue(extraInfo);
-            Logger.t("GrabBagPlayDramaActivity").d("onDPVideoContinue: ");
+            Logger.t(TAG).d("onDPVideoContinue: ");
         }
 
         @Override
         public void onDPVideoCompletion(Map<String, Object> extraInfo) {
             super.onDPVideoCompletion(extraInfo);
-            Logger.t("GrabBagPlayDramaActivity").d("onDPVideoCompletion: ");
+            Logger.t(TAG).d("onDPVideoCompletion: ");
             // Completion can be reported while dpWidget is still null, so return early.
             if (dpWidget == null) {
                 return;
@@ -212,19 +212,19 @@ public class GrabBagPlayDramaActivity extends SimplyBaseActivity<GrabBagPlayDram
         @Override
         public void onDPPageChange(int position, Map<String, Object> extraInfo) {
             super.onDPPageChange(position, extraInfo);
-            Logger.t("GrabBagPlayDramaActivity").d("onDPPageChange: ");
+            Logger.t(TAG).d("onDPPageChange: ");
         }
 
         @Override
         public void onDramaSwitch(Map<String, Object> extraInfo) {
             super.onDramaSwitch(extraInfo);
-            Logger.t("GrabBagPlayDramaActivity").d("onDramaSwitch: ");
+            Logger.t(TAG).d("onDramaSwitch: ");
         }
 
         @Override
         public void onDPVideoOver(Map<String, Object> extraInfo) {
             super.onDPVideoOver(extraInfo);
-            Logger.t("GrabBagPlayDramaActivity").d("onDPVideoOver: ");
+            Logger.t(TAG).d("onDPVideoOver: ");
         }
     };
 
