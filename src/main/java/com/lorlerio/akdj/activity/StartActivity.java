@@ -60,9 +60,6 @@ import java.util.List;
 
 public class StartActivity extends SimplyBaseActivity<StartViewModel, ActivityStartBinding> {
 
-    /**
-     * Held across asynchronous callbacks so that the one-time init() cannot run twice.
-     */
     private static final String TAG = "StartActivity";
     private List<String> mPermissionList = new ArrayList<>();
     private final Handler handler = new Handler();
@@ -149,11 +146,11 @@ public class StartActivity extends SimplyBaseActivity<StartViewModel, ActivitySt
 
         String message = "";
         //判断哪些权限未授予
-        for (String permission1 : permissions) {
-            if (ContextCompat.checkSelfPermission(this, permission1) !=
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(this, permission) !=
                     PackageManager.PERMISSION_GRANTED) {
-                if (permission1.equals(Manifest.permission.READ_EXTERNAL_STORAGE) ||
-                        permission1.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (permission.equals(Manifest.permission.READ_EXTERNAL_STORAGE) ||
+                        permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     if (!message.contains("存储空间")) {
                         message += (TextUtils.isEmpty(message) ? "" : "<br/>") + "存储空间：缓存数据，降低流量消耗";
                     }
@@ -161,7 +158,7 @@ public class StartActivity extends SimplyBaseActivity<StartViewModel, ActivitySt
                     message += (TextUtils.isEmpty(message) ? "" : "<br/>") + "手机/电话权限：校验IMEI码，保障账号安全";
                 }
 
-                mPermissionList.add(permission1);
+                mPermissionList.add(permission);
             }
         }
 

@@ -68,8 +68,8 @@ public abstract class BaseActivity<VM extends AndroidViewModel, SV extends ViewD
 
     }
 
-    public void setTitle(String c) {
-        mBaseBinding.title.setText(c);
+    public void setTitle(String title) {
+        mBaseBinding.title.setText(title);
     }
 
     public void hideTitleLayout() {
@@ -84,8 +84,8 @@ public abstract class BaseActivity<VM extends AndroidViewModel, SV extends ViewD
         mBaseBinding.setNavBarRightButton(navBarRightButton);
     }
 
-    public void setTitleAlpha(float aFloat) {
-        mBaseBinding.title.setAlpha(aFloat);
+    public void setTitleAlpha(float alpha) {
+        mBaseBinding.title.setAlpha(alpha);
     }
 
     public void hideBack() {

@@ -69,8 +69,8 @@ public class ChasingDramaViewModel extends BaseViewModel {
                 .subscribe(data -> {
                     remainNum = 0;
                     dataMutableLiveData.setValue(createData(data.list_shelf));
-                }, (OnError) throwable -> {
-                    throwable.show();
+                }, (OnError) error -> {
+                    error.show();
                     // Null signals failure to observers, as distinct from an empty list.
                     dataMutableLiveData.setValue(null);
                 });
@@ -86,8 +86,8 @@ public class ChasingDramaViewModel extends BaseViewModel {
                 .as(RxLife.asOnMain(this))
                 .subscribe(data -> {
                     moreDataMutableLiveData.setValue(createData(data.record));
-                }, (OnError) throwable -> {
-                    throwable.show();
+                }, (OnError) error -> {
+                    error.show();
                     moreDataMutableLiveData.setValue(null);
                 });
     }

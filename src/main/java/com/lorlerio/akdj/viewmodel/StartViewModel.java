@@ -52,8 +52,8 @@ public class StartViewModel extends BaseViewModel {
                         // A null body counts as a failed login, just like an error.
                         getLoginMutableLiveData().setValue(false);
                     }
-                }, (OnError) throwable -> {
-                    throwable.show();
+                }, (OnError) error -> {
+                    error.show();
                     getLoginMutableLiveData().setValue(false);
                 });
     }
