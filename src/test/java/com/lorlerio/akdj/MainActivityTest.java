@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: tabs and the changeTab event, back twice to leave, update dialog or else the clipboard scheme, then J20's offer. */
+/** Tabs and the changeTab event, back twice to leave, update dialog or else the clipboard scheme, then the new-user offer. */
 public class MainActivityTest extends AppTestBase {
     private MainActivity activity;
 

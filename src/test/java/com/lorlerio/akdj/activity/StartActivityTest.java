@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.net.ServerSocket;
 import java.time.Duration;
 
-/** J1-J3, J17: agreement and its links to the web page, guest login, stored token, guest dialog and the permission refusal dialog. */
+/** Agreement and its links to the web page, guest login, stored token, guest dialog and the permission refusal dialog. */
 public class StartActivityTest extends AppTestBase {
     private String deadUrl;
 

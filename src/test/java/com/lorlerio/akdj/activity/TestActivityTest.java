@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23: the debug screen's uid login and url checks, and its way to the grab bag. */
+/** The debug screen's uid login and url checks, and its way to the grab bag. */
 public class TestActivityTest extends AppTestBase {
 
     private TestActivity open() {

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J22: ad config from the server by type and position, then the matching loader on the ad SDK stand-in. */
+/** Ad config from the server by type and position, then the matching loader on the ad SDK stand-in. */
 public class AdLoadTest extends AppTestBase {
     private Activity activity;
     private final List<String> events = new ArrayList<>();

@@ -33,7 +33,7 @@ import java.time.Duration;
 
 import rxhttp.RxHttp;
 
-/** J14 and J15: the chasing tab's recent header, continue card and shelf; the full watch history. */
+/** The chasing tab's recent header, continue card and shelf; the full watch history. */
 public class ChasingDramaFragmentTest extends AppTestBase {
 
     private FragmentActivity activity;

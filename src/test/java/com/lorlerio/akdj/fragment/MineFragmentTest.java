@@ -18,7 +18,7 @@ import com.lorlerio.akdj.web.WebActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16: the mine tab shows the server's user, its error view retries, customer service needs WeChat. */
+/** The mine tab shows the server's user, its error view retries, customer service needs WeChat. */
 public class MineFragmentTest extends AppTestBase {
 
     @Test

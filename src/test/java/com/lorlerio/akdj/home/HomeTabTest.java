@@ -54,7 +54,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Issue 12, J5-J9: home categories, recommend feed, banner actions, category pages and drama lists. */
+/** Home categories, recommend feed, banner actions, category pages and drama lists. */
 public class HomeTabTest extends AppTestBase {
 
     @SuppressWarnings("unchecked")

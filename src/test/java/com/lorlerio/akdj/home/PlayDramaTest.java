@@ -33,7 +33,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Issue 13, J10-J13: playing with progress, chasing, the episode sheet with unlocking, and sharing. */
+/** Playing with progress, chasing, the episode sheet with unlocking, and sharing. */
 public class PlayDramaTest extends AppTestBase {
 
     private PlayDramaActivity open(int id) throws Exception {

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J26: the local play records kept by DbUtils over the greenDAO database. */
+/** The local play records kept by DbUtils over the greenDAO database. */
 public class DbUtilsTest extends AppTestBase {
     private DbUtils dbUtils;
 

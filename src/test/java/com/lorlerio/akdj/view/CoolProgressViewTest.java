@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J28: the progress bar placed with its attributes. */
+/** The progress bar placed with its attributes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CoolProgressViewTest {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J28: the pager placed in a layout takes the height of its current page. */
+/** The pager placed in a layout takes the height of its current page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WrapContentHeightViewPagerTest {

@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** J18, J19, J21: plans, payment answers through the payment stand-in, the VIP prompts (J20's offer: MainActivityTest). */
+/** Plans, payment answers through the payment stand-in, the VIP prompts (the new-user offer: MainActivityTest). */
 public class VipTest extends AppTestBase {
 
     @Test

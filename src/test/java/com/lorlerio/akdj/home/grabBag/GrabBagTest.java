@@ -28,7 +28,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** J24, J25: the grab bag over the content-SDK stand-in, its player, and the uploads to the stub server's importer. */
+/** The grab bag over the content-SDK stand-in, its player, and the uploads to the stub server's importer. */
 public class GrabBagTest extends AppTestBase {
 
     private static void await(BooleanSupplier done) throws InterruptedException {
