@@ -66,13 +66,13 @@ public class TestActivity extends BaseActivity<NoViewModel, ActivityTestBinding>
 
         // Index 0 holds the width and index 1 the height, logged next to ScreenUtils so the two
         // sources can be compared.
-        Integer[] ints = QrScreenUitl.getWidthAndHeight(this);
-        Logger.t(TAG).d("test1 : " + ints[0] + "-" + ints[1]);
+        Integer[] widthAndHeight = QrScreenUitl.getWidthAndHeight(this);
+        Logger.t(TAG).d("test1 : " + widthAndHeight[0] + "-" + widthAndHeight[1]);
 
         Logger.t(TAG).d("test2 : " + ScreenUtils.getScreenWidth(this) + "-" + ScreenUtils.getScreenHeight(this));
 
-        boolean b = ImmersionBar.hasNavigationBar(this);
-        Logger.t(TAG).d("是否存在导航栏：" + b);
+        boolean hasNavigationBar = ImmersionBar.hasNavigationBar(this);
+        Logger.t(TAG).d("是否存在导航栏：" + hasNavigationBar);
 
         int navigationBarHeight = ImmersionBar.getNavigationBarHeight(this);
         Logger.t(TAG).d("导航栏高度：" + navigationBarHeight);
@@ -80,8 +80,8 @@ public class TestActivity extends BaseActivity<NoViewModel, ActivityTestBinding>
         int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
         Logger.t(TAG).d("状态栏高度：" + statusBarHeight);
 
-        boolean b1 = ImmersionBar.hasNotchScreen(this);
-        Logger.t(TAG).d("刘海屏：" + b1);
+        boolean hasNotchScreen = ImmersionBar.hasNotchScreen(this);
+        Logger.t(TAG).d("刘海屏：" + hasNotchScreen);
 
         bindingView.uid.setText("" + UserHelper.get().getUserBean().uid);
         bindingView.deviceId.setText("android_id:" + Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID));

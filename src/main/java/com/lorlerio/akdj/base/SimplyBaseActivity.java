@@ -2,7 +2,6 @@ package com.lorlerio.akdj.base;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.ViewStub;
 
 import androidx.databinding.DataBindingUtil;
@@ -34,7 +33,7 @@ public abstract class SimplyBaseActivity<VM extends AndroidViewModel, SV extends
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.base_fragment, null);
-        bindingView = DataBindingUtil.inflate(getLayoutInflater(), setContent(), (ViewGroup) root.findViewById(R.id.container), true);
+        bindingView = DataBindingUtil.inflate(getLayoutInflater(), setContent(), root.findViewById(R.id.container), true);
         setContentView(root);
         Class model = ClassUtil.getViewModel(this);
         if (model != null) {
