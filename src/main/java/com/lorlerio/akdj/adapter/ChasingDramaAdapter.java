@@ -23,8 +23,8 @@ import com.qr.common.view.roundimg.RoundedImageView;
 import java.util.Locale;
 
 /**
- * Mixes drama rows (TYPE_LIST) with native ad rows (TYPE_AD_HIGH) in one list; LoadMoreModule gives it
- * the library's paging footer.
+ * Mixes drama rows (TYPE_LIST) with native ad rows (TYPE_AD_HIGH) in one list; LoadMoreModule
+ * gives it the library's paging footer.
  */
 public class ChasingDramaAdapter extends BaseMultiItemQuickAdapter<HomeRecommendMultipleItem, BaseViewHolder> implements LoadMoreModule {
     private final Activity context;
